@@ -1,0 +1,42 @@
+package api;
+
+public class ApiCodes {
+    public static final  String CODE_006006 = "006006";
+    public static final  String CODE_006007 = "006007";
+    public static final  String CODE_007 = "007";
+    public static final  String CODE_007001 = "007001";
+    public static final  String CODE_007002 = "007002";
+    public static final  String CODE_008 = "008";
+    public static final  String CODE_008001 = "008001";
+    public static final  String CODE_008002 = "008002";
+    public static final  String CODE_009 = "009";
+    public static final  String CODE_010 = "010";
+    public static final  String CODE_011 = "011";
+    public static final  String CODE_012 = "012";
+    public static final  String PRIVACY_PAGE_URL = "public/page/pricacy";
+    public static final  String THIRD_PARTY_SHARED_INFO_URL = "public/page/thirdPartySharedPersonalInformationList";
+    public static final  String USER_AGREEMENT_URL = "public/page/use/agreement";
+    public static final  String MEMBER_AGREEMENT_URL = "public/page/member/agreement";
+    public static final  String CODE_005004 = "005004";
+    public static final  String CODE_006001 = "006001";
+    public static final  String CODE_002004002 = "002004002";
+    public static final  String CODE_002004003 = "002004003";
+    public static final  String CODE_002004004 = "002004004";
+    public static final  String CODE_001 = "001";
+    public static final  String CODE_001001 = "001001";
+    public static final  String CODE_001002 = "001002";
+	public static final  String CODE_002 = "002";
+    public static final  String CODE_003 = "003";
+    public static final  String CODE_003001 = "003001";
+    public static final  String CODE_003002 = "003002";
+    public static final  String CODE_004 = "004";
+    public static final  String CODE_004001 = "004001";
+    public static final  String CODE_004002 = "004002";
+    public static final  String CODE_005 = "005";
+    public static final  String CODE_006 = "006";
+    public static final  String CODE_006001_B = "006001";
+    public static final  String CODE_006002 = "006002";
+    public static final  String CODE_006003 = "006003";
+    public static final  String CODE_006004 = "006004";
+    public static final  String CODE_006005 = "006005";
+}

@@ -1,0 +1,45 @@
+package api;
+
+import com.telnelin.httpclient.httpcenter.k_2;
+import com.tormedex.trans.model.trans.prepaid.PaymentStatusBean;
+
+public enum  PaymentApi {
+    //查询订单缴费情况
+    PAYMENT_STATUS("查询订单缴费情况", "api/trans/order/get/pay/info", PaymentStatusBean.class);
+
+
+    private String name;
+    private String url;
+    private Class<? extends k_2> responseType;
+
+    PaymentApi(String name, String url, Class<? extends k_2> type) {
+        this.name = name;
+        this.url = url;
+        this.responseType = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String n) {
+        this.name = n;
+    }
+
+    public String getUrl() {
+        String domain = "http://api.example/";
+        return domain + url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public Class<? extends k_2> getResponseType() {
+        return responseType;
+    }
+
+    public void setResponseType(Class<? extends k_2> type) {
+        this.responseType = type;
+    }
+}

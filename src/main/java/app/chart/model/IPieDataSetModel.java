@@ -1,0 +1,34 @@
+package app.chart.model;
+
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.s_2;
+
+/**
+ * 饼箱结构模式
+ */
+
+public interface IPieDataSetModel extends IDataSetModel<PieEntry> {
+    int getSliceCount(); //切片个数
+
+    float getSliceSpace(); //切片空间
+
+    float getValueLinePart1Length(); //数据标签1
+
+    float getValueLinePart1Offset();
+
+    s_2.a_2 getValuePosition();
+
+    s_2.a_2 getValueLinePosition();
+
+    float getValueLinePart2Length();
+
+    float getShiftHighlight();
+
+    boolean isUsingSliceColor();
+
+    boolean isUsingSliceColorAsValueLine();
+
+    float getSelectionShift();
+
+    boolean isAutomaticallyDisabled();
+}

@@ -1,0 +1,19 @@
+package app.chart.model;
+
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * 描点数据记录
+ */
+
+public interface IScatterDataSetModel extends ICandleLineDataSetBase<Entry> {
+
+    int getScatterShape();
+
+    com.github.mikephil.charting.renderer.scatter.e_2 getScatterShapeSize();
+
+    float getScatterShapeHoleRadius();
+
+    float getScatterShapeSizeValue();
+
+}

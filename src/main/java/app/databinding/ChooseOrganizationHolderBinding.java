@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tormedex.trans.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for holder_choose_an_organization; the root must be a ConstraintLayout and all five
+ * views are required.
+ */
+public final class ChooseOrganizationHolderBinding implements viewbinding.ViewBinding {
+  @annotation.NonNull
+  private final ConstraintLayout root;
+
+  @annotation.NonNull
+  public final CircleImageView icon;
+
+  @annotation.NonNull
+  public final TextView select;
+
+  @annotation.NonNull
+  public final TextView city;
+
+  @annotation.NonNull
+  public final TextView nameLabel;
+
+  @annotation.NonNull
+  public final TextView userName;
+
+  private ChooseOrganizationHolderBinding(@annotation.NonNull ConstraintLayout root,
+      @annotation.NonNull CircleImageView icon, @annotation.NonNull TextView select, @annotation.NonNull TextView city,
+      @annotation.NonNull TextView nameLabel, @annotation.NonNull TextView userName) {
+    this.root = root;
+    this.icon = icon;
+    this.select = select;
+    this.city = city;
+    this.nameLabel = nameLabel;
+    this.userName = userName;
+  }
+
+  @Override
+  @annotation.NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @annotation.NonNull
+  public static ChooseOrganizationHolderBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ChooseOrganizationHolderBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so a list container can add the row itself; attachToParent true adds it
+    // here instead.
+    View root = inflater.inflate(R.layout.holder_choose_an_organization, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotation.NonNull
+  public static ChooseOrganizationHolderBinding bind(@annotation.NonNull View rootView) {
+    int id;
+    missingId: {
+      CircleImageView icon = viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_icon);
+      if (icon == null) {
+        id = R.id.iv_icon;
+        break missingId;
+      }
+      // iv_select is declared as a TextView in the layout despite its prefix, so the field type
+      // follows the view, not the id.
+      TextView select = viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_select);
+      if (select == null) {
+        id = R.id.iv_select;
+        break missingId;
+      }
+      TextView city = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvCity);
+      if (city == null) {
+        id = R.id.tvCity;
+        break missingId;
+      }
+      // tv_name and tvName are two distinct ids in this layout, bound to nameLabel and userName
+      // respectively; swapping them would mislabel the fields.
+      TextView nameLabel = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
+      if (nameLabel == null) {
+        id = R.id.tv_name;
+        break missingId;
+      }
+      TextView userName = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvName);
+      if (userName == null) {
+        id = R.id.tvName;
+        break missingId;
+      }
+      return new ChooseOrganizationHolderBinding((ConstraintLayout) rootView, icon, select, city,
+          nameLabel, userName);
+    }
+    // Only the first missing view is named; the others are never looked up once one fails.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gcssloop.widget.RCImageView;
+import com.tormedex.trans.R;
+
+import java.util.Objects;
+
+/**
+ * Binding for item_evaluation_image, whose root is itself the single RCImageView, so root and
+ * image are the same object.
+ */
+public final class EvaluationImageItemBinding implements viewbinding.ViewBinding {
+  @annotation.NonNull
+  private final RCImageView root;
+
+  @annotation.NonNull
+  public final RCImageView image;
+
+  private EvaluationImageItemBinding(@annotation.NonNull RCImageView root, @annotation.NonNull RCImageView image) {
+    this.root = root;
+    this.image = image;
+  }
+
+  @Override
+  @annotation.NonNull
+  public RCImageView getRoot() {
+    return root;
+  }
+
+  @annotation.NonNull
+  public static EvaluationImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static EvaluationImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_evaluation_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotation.NonNull
+  public static EvaluationImageItemBinding bind(@annotation.NonNull View rootView) {
+    // A null rootView fails here with the message rootView rather than with a later cast.
+    Objects.requireNonNull(rootView, "rootView");
+
+    // No child lookup is done; the root view is the image, and a root of any other type fails this
+    // cast with a ClassCastException.
+    RCImageView image = (RCImageView) rootView;
+
+    return new EvaluationImageItemBinding((RCImageView) rootView, image);
+  }
+}

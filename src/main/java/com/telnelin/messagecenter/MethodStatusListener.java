@@ -1,0 +1,24 @@
+package com.telnelin.messagecenter;
+
+import java.lang.reflect.Method;
+
+/**
+ * @ClassName: MethodStatusListener
+ */
+class MethodStatusListener implements SendStatusListener {
+    final Method method;
+    final Object target;
+
+    MethodStatusListener(Method method, Object target) {
+        this.method = method;
+        this.target = target;
+    }
+
+    @Override
+    public void onStatus(Message2 message, int type) {
+        // Like MethodMessageListener, this needs the MessageCenter instance and posts to the main
+        // thread.
+        MessageCenter.instance.handler.postAtFrontOfQueue(new MethodStatusTask(this, message, type));
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.tormedex.trans.model.permission;
+
+import com.telnelin.httpclient.httpcenter.k_2;
+
+import mock.MockBuilder;
+
+/**
+ * Holds the account and admin id of the current login. Both getters return an empty string instead
+ * of null.
+ */
+public class CurrentLoginInfoBean extends k_2 implements MockBuilder {
+    private String account;
+    private String adminId;
+
+    public String getAccount() {
+        return account == null ? "" : account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getAdminId() {
+        return adminId == null ? "" : adminId;
+    }
+
+    public void setAdminId(String adminId) {
+        this.adminId = adminId;
+    }
+
+    /**
+     * Fixed sample data. The unchecked cast needs the caller's T to accept a CurrentLoginInfoBean.
+     */
+    @Override
+    public <T extends MockBuilder> T build() {
+        CurrentLoginInfoBean bean = new CurrentLoginInfoBean();
+        bean.setCode(200);
+        bean.setAccount("demo_account");
+        bean.setAdminId("01");
+        return (T) bean;
+    }
+}

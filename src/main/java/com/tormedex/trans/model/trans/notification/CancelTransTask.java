@@ -1,0 +1,22 @@
+package com.tormedex.trans.model.trans.notification;
+
+/**
+ * <p>取消订单通知</p>
+ */
+
+public class CancelTransTask extends BaseNotification {
+
+    private String cid;
+
+    /**
+     * Never returns null: an unset cid reads as an empty string.
+     */
+    public String getCid() {
+        return cid == null ? "" : cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+}
