@@ -1,0 +1,11 @@
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLngBounds;
+
+/** Stand-in for AMap's camera move factory (AMap SDK not served); the padding only shapes the drawing. */
+public class CameraUpdateFactory {
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(bounds);
+    }
+}

@@ -1,0 +1,11 @@
+package com.contrarywind.adapter;
+
+/** Stand-in for Android-PickerView's wheel adapter (com.contrarywind:wheelview is not served). */
+public interface WheelAdapter<T> {
+
+    int getItemsCount();
+
+    T getItem(int index);
+
+    int indexOf(T item);
+}
