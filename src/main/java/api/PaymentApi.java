@@ -1,6 +1,6 @@
 package api;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.model.trans.prepaid.PaymentStatusBean;
 
 public enum  PaymentApi {
@@ -10,9 +10,9 @@ public enum  PaymentApi {
 
     private String name;
     private String url;
-    private Class<? extends k_2> responseType;
+    private Class<? extends HttpResponse> responseType;
 
-    PaymentApi(String name, String url, Class<? extends k_2> type) {
+    PaymentApi(String name, String url, Class<? extends HttpResponse> type) {
         this.name = name;
         this.url = url;
         this.responseType = type;
@@ -35,11 +35,11 @@ public enum  PaymentApi {
         this.url = url;
     }
 
-    public Class<? extends k_2> getResponseType() {
+    public Class<? extends HttpResponse> getResponseType() {
         return responseType;
     }
 
-    public void setResponseType(Class<? extends k_2> type) {
+    public void setResponseType(Class<? extends HttpResponse> type) {
         this.responseType = type;
     }
 }

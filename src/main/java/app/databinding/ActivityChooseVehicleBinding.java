@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,31 +13,31 @@ import com.tormedex.trans.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen binding that nests two sub-bindings, for the empty state and the common header.
  */
-public final class ActivityChooseVehicleBinding implements c_2 {
-  @h0_2
+public final class ActivityChooseVehicleBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final EmptyViewBinding empty;
 
-  @h0_2
+  @NonNull
   public final MgIncludeHeaderCommonBinding include;
 
-  @h0_2
+  @NonNull
   public final ListView listView;
 
-  @h0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrFrame;
 
-  private ActivityChooseVehicleBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 EmptyViewBinding empty, @h0_2 MgIncludeHeaderCommonBinding include,
-      @h0_2 ListView listView, @h0_2 PtrClassicFrameLayout ptrFrame) {
+  private ActivityChooseVehicleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EmptyViewBinding empty, @NonNull MgIncludeHeaderCommonBinding include,
+      @NonNull ListView listView, @NonNull PtrClassicFrameLayout ptrFrame) {
     this.rootView = rootView;
     this.empty = empty;
     this.include = include;
@@ -46,19 +46,19 @@ public final class ActivityChooseVehicleBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ActivityChooseVehicleBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChooseVehicleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ActivityChooseVehicleBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityChooseVehicleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_choose_vehicle, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,14 +66,14 @@ public final class ActivityChooseVehicleBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ActivityChooseVehicleBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ActivityChooseVehicleBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
       id = R.id.mEmpty;
       // The include is fetched as a plain View first, because its own binding checks its children.
-      View mEmpty = d_2.a(rootView, id);
+      View mEmpty = ViewBindings.findChildViewById(rootView, id);
       if (mEmpty == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityChooseVehicleBinding implements c_2 {
       EmptyViewBinding empty = EmptyViewBinding.bind(mEmpty);
 
       id = R.id.mInclude;
-      View mInclude = d_2.a(rootView, id);
+      View mInclude = ViewBindings.findChildViewById(rootView, id);
       if (mInclude == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ActivityChooseVehicleBinding implements c_2 {
       MgIncludeHeaderCommonBinding include = MgIncludeHeaderCommonBinding.bind(mInclude);
 
       id = R.id.mListView;
-      ListView listView = (ListView) d_2.a(rootView, id);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.mPtrFrame;
-      PtrClassicFrameLayout ptrFrame = (PtrClassicFrameLayout) d_2.a(rootView, id);
+      PtrClassicFrameLayout ptrFrame = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrFrame == null) {
         break missingId;
       }

@@ -16,39 +16,39 @@ import com.tormedex.trans.widget.NOPasteEditText;
  * Binding for activity_add_transporter; every field is required and the root must be a
  * ConstraintLayout.
  */
-public final class AddTransporterActivityBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class AddTransporterActivityBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button btnSave;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NOPasteEditText nameEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NOPasteEditText phoneEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MgIncludeHeaderCommonBinding include;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RCRelativeLayout nameLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RCRelativeLayout phoneLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameLabel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView phoneLabel;
 
-  private AddTransporterActivityBinding(@annotation.NonNull ConstraintLayout root, @annotation.NonNull Button btnSave,
-      @annotation.NonNull NOPasteEditText nameEdit, @annotation.NonNull NOPasteEditText phoneEdit,
-      @annotation.NonNull MgIncludeHeaderCommonBinding include, @annotation.NonNull RCRelativeLayout nameLayout,
-      @annotation.NonNull RCRelativeLayout phoneLayout, @annotation.NonNull TextView nameLabel,
-      @annotation.NonNull TextView phoneLabel) {
+  private AddTransporterActivityBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull Button btnSave,
+      @androidx.annotation.NonNull NOPasteEditText nameEdit, @androidx.annotation.NonNull NOPasteEditText phoneEdit,
+      @androidx.annotation.NonNull MgIncludeHeaderCommonBinding include, @androidx.annotation.NonNull RCRelativeLayout nameLayout,
+      @androidx.annotation.NonNull RCRelativeLayout phoneLayout, @androidx.annotation.NonNull TextView nameLabel,
+      @androidx.annotation.NonNull TextView phoneLabel) {
     this.root = root;
     this.btnSave = btnSave;
     this.nameEdit = nameEdit;
@@ -61,19 +61,19 @@ public final class AddTransporterActivityBinding implements viewbinding.ViewBind
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static AddTransporterActivityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AddTransporterActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static AddTransporterActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AddTransporterActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root keeps the parent's layout params but stays detached
     // unless attachToParent asks for it.
     View root = inflater.inflate(R.layout.activity_add_transporter, parent, false);
@@ -83,53 +83,53 @@ public final class AddTransporterActivityBinding implements viewbinding.ViewBind
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static AddTransporterActivityBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static AddTransporterActivityBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in a fixed order; the first absent id ends binding with an exception naming
       // that id.
-      Button btnSave = viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_save);
+      Button btnSave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_save);
       if (btnSave == null) {
         id = R.id.btn_save;
         break missingId;
       }
-      NOPasteEditText nameEdit = viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_name);
+      NOPasteEditText nameEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_name);
       if (nameEdit == null) {
         id = R.id.et_name;
         break missingId;
       }
-      NOPasteEditText phoneEdit = viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_phone);
+      NOPasteEditText phoneEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_phone);
       if (phoneEdit == null) {
         id = R.id.et_phone;
         break missingId;
       }
       // The included header is fetched as a View and bound through MgIncludeHeaderCommonBinding,
       // whose own lookups may throw before rl_name and the later ids are checked.
-      View mInclude = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mInclude);
+      View mInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mInclude);
       if (mInclude == null) {
         id = R.id.mInclude;
         break missingId;
       }
       MgIncludeHeaderCommonBinding include = MgIncludeHeaderCommonBinding.bind(mInclude);
-      RCRelativeLayout nameLayout = viewbinding.ViewBindings.findChildViewById(rootView, R.id.rl_name);
+      RCRelativeLayout nameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rl_name);
       if (nameLayout == null) {
         id = R.id.rl_name;
         break missingId;
       }
-      RCRelativeLayout phoneLayout = viewbinding.ViewBindings.findChildViewById(rootView, R.id.rl_phone);
+      RCRelativeLayout phoneLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rl_phone);
       if (phoneLayout == null) {
         id = R.id.rl_phone;
         break missingId;
       }
       // tv_name and tv_phone are the text labels beside the two edit fields held in rl_name and
       // rl_phone.
-      TextView nameLabel = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
+      TextView nameLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (nameLabel == null) {
         id = R.id.tv_name;
         break missingId;
       }
-      TextView phoneLabel = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_phone);
+      TextView phoneLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_phone);
       if (phoneLabel == null) {
         id = R.id.tv_phone;
         break missingId;

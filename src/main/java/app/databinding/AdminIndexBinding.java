@@ -334,9 +334,7 @@ public final class AdminIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.zhihu.matisse R class, not the app's own R. Only views with
-      // that exact resource id are found.
-      id = com.zhihu.matisse.R.id.scrollView;
+      id = com.tormedex.trans.R.id.scrollView;
       ObservableScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

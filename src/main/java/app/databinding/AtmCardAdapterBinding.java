@@ -14,24 +14,24 @@ import com.tormedex.trans.R;
  * Binding for adapter_atm_card; the root must be a ConstraintLayout and ivBack, ivDelete,
  * tvBranchName and tvTitle are all required.
  */
-public final class AtmCardAdapterBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class AtmCardAdapterBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView delete;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView branchName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private AtmCardAdapterBinding(@annotation.NonNull ConstraintLayout root, @annotation.NonNull ImageView back,
-      @annotation.NonNull ImageView delete, @annotation.NonNull TextView branchName, @annotation.NonNull TextView title) {
+  private AtmCardAdapterBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView back,
+      @androidx.annotation.NonNull ImageView delete, @androidx.annotation.NonNull TextView branchName, @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.back = back;
     this.delete = delete;
@@ -40,19 +40,19 @@ public final class AtmCardAdapterBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static AtmCardAdapterBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AtmCardAdapterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static AtmCardAdapterBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AtmCardAdapterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives correct item layout params when used as a list
     // row, which adapters normally need.
     View root = inflater.inflate(R.layout.adapter_atm_card, parent, false);
@@ -64,28 +64,28 @@ public final class AtmCardAdapterBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static AtmCardAdapterBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static AtmCardAdapterBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // On the first missing view the loop of checks ends and its id is named in the thrown
     // exception.
     missingId: {
-      ImageView back = viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivBack);
+      ImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (back == null) {
         id = R.id.ivBack;
         break missingId;
       }
-      ImageView delete = viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivDelete);
+      ImageView delete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivDelete);
       if (delete == null) {
         id = R.id.ivDelete;
         break missingId;
       }
-      TextView branchName = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvBranchName);
+      TextView branchName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvBranchName);
       if (branchName == null) {
         id = R.id.tvBranchName;
         break missingId;
       }
-      TextView title = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (title == null) {
         id = R.id.tvTitle;
         break missingId;

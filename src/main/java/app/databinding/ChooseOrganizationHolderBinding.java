@@ -15,28 +15,28 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for holder_choose_an_organization; the root must be a ConstraintLayout and all five
  * views are required.
  */
-public final class ChooseOrganizationHolderBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ChooseOrganizationHolderBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView icon;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView select;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView city;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameLabel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView userName;
 
-  private ChooseOrganizationHolderBinding(@annotation.NonNull ConstraintLayout root,
-      @annotation.NonNull CircleImageView icon, @annotation.NonNull TextView select, @annotation.NonNull TextView city,
-      @annotation.NonNull TextView nameLabel, @annotation.NonNull TextView userName) {
+  private ChooseOrganizationHolderBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull CircleImageView icon, @androidx.annotation.NonNull TextView select, @androidx.annotation.NonNull TextView city,
+      @androidx.annotation.NonNull TextView nameLabel, @androidx.annotation.NonNull TextView userName) {
     this.root = root;
     this.icon = icon;
     this.select = select;
@@ -46,19 +46,19 @@ public final class ChooseOrganizationHolderBinding implements viewbinding.ViewBi
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ChooseOrganizationHolderBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChooseOrganizationHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ChooseOrganizationHolderBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChooseOrganizationHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so a list container can add the row itself; attachToParent true adds it
     // here instead.
     View root = inflater.inflate(R.layout.holder_choose_an_organization, parent, false);
@@ -68,35 +68,35 @@ public final class ChooseOrganizationHolderBinding implements viewbinding.ViewBi
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ChooseOrganizationHolderBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ChooseOrganizationHolderBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
-      CircleImageView icon = viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_icon);
+      CircleImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (icon == null) {
         id = R.id.iv_icon;
         break missingId;
       }
       // iv_select is declared as a TextView in the layout despite its prefix, so the field type
       // follows the view, not the id.
-      TextView select = viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_select);
+      TextView select = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_select);
       if (select == null) {
         id = R.id.iv_select;
         break missingId;
       }
-      TextView city = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvCity);
+      TextView city = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvCity);
       if (city == null) {
         id = R.id.tvCity;
         break missingId;
       }
       // tv_name and tvName are two distinct ids in this layout, bound to nameLabel and userName
       // respectively; swapping them would mislabel the fields.
-      TextView nameLabel = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
+      TextView nameLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (nameLabel == null) {
         id = R.id.tv_name;
         break missingId;
       }
-      TextView userName = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView userName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (userName == null) {
         id = R.id.tvName;
         break missingId;

@@ -14,25 +14,25 @@ import com.tormedex.trans.R;
  * Binding for dialog_choose_release_type; four child views are required and the root must be a
  * ConstraintLayout.
  */
-public final class ChooseReleaseTypeDialogBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ChooseReleaseTypeDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView helpCustomers;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView selfPublished;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private ChooseReleaseTypeDialogBinding(@annotation.NonNull ConstraintLayout root, @annotation.NonNull ImageView back,
-      @annotation.NonNull TextView helpCustomers, @annotation.NonNull TextView selfPublished,
-      @annotation.NonNull TextView title) {
+  private ChooseReleaseTypeDialogBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView back,
+      @androidx.annotation.NonNull TextView helpCustomers, @androidx.annotation.NonNull TextView selfPublished,
+      @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.back = back;
     this.helpCustomers = helpCustomers;
@@ -41,19 +41,19 @@ public final class ChooseReleaseTypeDialogBinding implements viewbinding.ViewBin
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ChooseReleaseTypeDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChooseReleaseTypeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ChooseReleaseTypeDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChooseReleaseTypeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, is used only for layout params during inflation.
     View root = inflater.inflate(R.layout.dialog_choose_release_type, parent, false);
     if (attachToParent) {
@@ -62,28 +62,28 @@ public final class ChooseReleaseTypeDialogBinding implements viewbinding.ViewBin
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ChooseReleaseTypeDialogBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ChooseReleaseTypeDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // ivBack and tvTitle share ids with the card adapter layout, but each lookup searches only
     // under this root view.
     missingId: {
-      ImageView back = viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivBack);
+      ImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (back == null) {
         id = R.id.ivBack;
         break missingId;
       }
-      TextView helpCustomers = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvHelpCustomers);
+      TextView helpCustomers = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvHelpCustomers);
       if (helpCustomers == null) {
         id = R.id.tvHelpCustomers;
         break missingId;
       }
-      TextView selfPublished = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvSelfPublished);
+      TextView selfPublished = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvSelfPublished);
       if (selfPublished == null) {
         id = R.id.tvSelfPublished;
         break missingId;
       }
-      TextView title = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (title == null) {
         id = R.id.tvTitle;
         break missingId;

@@ -78,9 +78,7 @@ public final class CmViewEmptyAdministratorBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the image picker library's R class, not the app's, so the layout must
-      // use that same id for the lookup to succeed.
-      id = com.zhihu.matisse.R.id.image;
+      id = com.tormedex.trans.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,44 +12,44 @@ import com.tormedex.trans.R;
 
 import org.quanqi.circularprogress.CircularProgressView;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cm_dialog_loading layout, all resolved once by bind so callers never look
  * them up again.
  */
-public final class DialogLoadingBinding implements c_2 {
-  @h0_2
+public final class DialogLoadingBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0_2
+  @NonNull
   public final CircularProgressView circularProgressView;
 
-  @h0_2
+  @NonNull
   public final TextView title;
 
-  private DialogLoadingBinding(@h0_2 RelativeLayout rootView,
-      @h0_2 CircularProgressView circularProgressView, @h0_2 TextView title) {
+  private DialogLoadingBinding(@NonNull RelativeLayout rootView,
+      @NonNull CircularProgressView circularProgressView, @NonNull TextView title) {
     this.rootView = rootView;
     this.circularProgressView = circularProgressView;
     this.title = title;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static DialogLoadingBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static DialogLoadingBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind always receives the inflated root itself, not the
     // parent it was added to.
     View root = inflater.inflate(R.layout.cm_dialog_loading, parent, false);
@@ -61,19 +61,19 @@ public final class DialogLoadingBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static DialogLoadingBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static DialogLoadingBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
       id = R.id.mCircularProgressView;
-      CircularProgressView circularProgressView = (CircularProgressView) d_2.a(rootView, id);
+      CircularProgressView circularProgressView = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

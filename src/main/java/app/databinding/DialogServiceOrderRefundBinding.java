@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,55 +16,55 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tormedex.trans.R;
 import com.tormedex.trans.widget.NOPasteEditText;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven child views of dialog_service_order_refund; bind fails if any one of them is
  * absent.
  */
-public final class DialogServiceOrderRefundBinding implements c_2 {
-  @h0_2
+public final class DialogServiceOrderRefundBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout clList;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout clTk;
 
-  @h0_2
+  @NonNull
   public final NOPasteEditText etCompanyDes;
 
-  @h0_2
+  @NonNull
   public final ImageView ivCancel;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlBtn;
 
-  @h0_2
+  @NonNull
   public final TextView tvLabel;
 
-  @h0_2
+  @NonNull
   public final TextView tvTkJe;
 
-  @h0_2
+  @NonNull
   public final TextView tvTkLabel;
 
-  @h0_2
+  @NonNull
   public final TextView tvWcTitle;
 
-  private DialogServiceOrderRefundBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 Button btnConfirm, @h0_2 ConstraintLayout clList, @h0_2 ConstraintLayout clTk,
-      @h0_2 NOPasteEditText etCompanyDes, @h0_2 ImageView ivCancel,
-      @h0_2 RecyclerView recyclerView, @h0_2 RelativeLayout rlBtn, @h0_2 TextView tvLabel,
-      @h0_2 TextView tvTkJe, @h0_2 TextView tvTkLabel, @h0_2 TextView tvWcTitle) {
+  private DialogServiceOrderRefundBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnConfirm, @NonNull ConstraintLayout clList, @NonNull ConstraintLayout clTk,
+      @NonNull NOPasteEditText etCompanyDes, @NonNull ImageView ivCancel,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlBtn, @NonNull TextView tvLabel,
+      @NonNull TextView tvTkJe, @NonNull TextView tvTkLabel, @NonNull TextView tvWcTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.clList = clList;
@@ -80,19 +80,19 @@ public final class DialogServiceOrderRefundBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static DialogServiceOrderRefundBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogServiceOrderRefundBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static DialogServiceOrderRefundBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogServiceOrderRefundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation, so adding it afterwards is the only way it
     // joins parent.
     View root = inflater.inflate(R.layout.dialog_service_order_refund, parent, false);
@@ -102,27 +102,27 @@ public final class DialogServiceOrderRefundBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static DialogServiceOrderRefundBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static DialogServiceOrderRefundBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
       // Views are looked up in field order, so the exception names the first missing id in that
       // order, not every missing one.
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) d_2.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.clList;
-      ConstraintLayout clList = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clList == null) {
         break missingId;
       }
 
       id = R.id.clTk;
-      ConstraintLayout clTk = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clTk = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTk == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class DialogServiceOrderRefundBinding implements c_2 {
       id = R.id.etCompanyDes;
       // The cast requires the view with id etCompanyDes to be declared as NOPasteEditText; a plain
       // EditText in the layout throws ClassCastException.
-      NOPasteEditText etCompanyDes = (NOPasteEditText) d_2.a(rootView, id);
+      NOPasteEditText etCompanyDes = (NOPasteEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompanyDes == null) {
         break missingId;
       }
 
       id = R.id.iv_cancel;
-      ImageView ivCancel = (ImageView) d_2.a(rootView, id);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class DialogServiceOrderRefundBinding implements c_2 {
       id = R.id.mRecyclerView;
       // The field is named recyclerView while the layout id is mRecyclerView, so renaming either
       // side does not rename the other.
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlBtn;
-      RelativeLayout rlBtn = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBtn == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) d_2.a(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTkJe;
-      TextView tvTkJe = (TextView) d_2.a(rootView, id);
+      TextView tvTkJe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTkJe == null) {
         break missingId;
       }
 
       id = R.id.tvTkLabel;
-      TextView tvTkLabel = (TextView) d_2.a(rootView, id);
+      TextView tvTkLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTkLabel == null) {
         break missingId;
       }
 
       id = R.id.tvWcTitle;
-      TextView tvWcTitle = (TextView) d_2.a(rootView, id);
+      TextView tvWcTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWcTitle == null) {
         break missingId;
       }

@@ -13,32 +13,32 @@ import java.util.Objects;
  * Binding for item_evaluation_image, whose root is itself the single RCImageView, so root and
  * image are the same object.
  */
-public final class EvaluationImageItemBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class EvaluationImageItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RCImageView root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RCImageView image;
 
-  private EvaluationImageItemBinding(@annotation.NonNull RCImageView root, @annotation.NonNull RCImageView image) {
+  private EvaluationImageItemBinding(@androidx.annotation.NonNull RCImageView root, @androidx.annotation.NonNull RCImageView image) {
     this.root = root;
     this.image = image;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public RCImageView getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static EvaluationImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EvaluationImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static EvaluationImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EvaluationImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_evaluation_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class EvaluationImageItemBinding implements viewbinding.ViewBinding
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static EvaluationImageItemBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static EvaluationImageItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A null rootView fails here with the message rootView rather than with a later cast.
     Objects.requireNonNull(rootView, "rootView");
 

@@ -119,9 +119,7 @@ public final class ExclusivePackageHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the androidx.media R class rather than the app's R, so the layout's
-      // line3 view must share that resource ID.
-      id = androidx.media.R.id.line3;
+      id = com.tormedex.trans.R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;

@@ -152,9 +152,7 @@ public final class HolderRegularPackageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the androidx.media R class, not the app's own, so the layout must use
-      // that same id for line3 to be found.
-      id = androidx.media.R.id.line3;
+      id = com.tormedex.trans.R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;

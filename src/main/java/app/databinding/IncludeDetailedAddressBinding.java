@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,45 +14,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gcssloop.widget.RCRelativeLayout;
 import com.tormedex.trans.R;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_detailed_address, whose own root doubles as the container field.
  */
-public final class IncludeDetailedAddressBinding implements c_2 {
-  @h0_2
+public final class IncludeDetailedAddressBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @h0_2
+  @NonNull
   public final EditText edAddress;
 
-  @h0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @h0_2
+  @NonNull
   public final RCRelativeLayout rlAddr;
 
-  @h0_2
+  @NonNull
   public final RCRelativeLayout rlConfirm;
 
-  @h0_2
+  @NonNull
   public final RCRelativeLayout rlDetailedAddress;
 
-  @h0_2
+  @NonNull
   public final TextView tvAllAddr;
 
-  @h0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  private IncludeDetailedAddressBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 ConstraintLayout container, @h0_2 EditText edAddress, @h0_2 ImageView ivIcon,
-      @h0_2 RCRelativeLayout rlAddr, @h0_2 RCRelativeLayout rlConfirm,
-      @h0_2 RCRelativeLayout rlDetailedAddress, @h0_2 TextView tvAllAddr,
-      @h0_2 TextView tvConfirm) {
+  private IncludeDetailedAddressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull EditText edAddress, @NonNull ImageView ivIcon,
+      @NonNull RCRelativeLayout rlAddr, @NonNull RCRelativeLayout rlConfirm,
+      @NonNull RCRelativeLayout rlDetailedAddress, @NonNull TextView tvAllAddr,
+      @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.container = container;
     this.edAddress = edAddress;
@@ -65,19 +65,19 @@ public final class IncludeDetailedAddressBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static IncludeDetailedAddressBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeDetailedAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static IncludeDetailedAddressBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeDetailedAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed for layout parameters only; attaching is left to the explicit addView
     // below.
     View root = inflater.inflate(R.layout.include_detailed_address, parent, false);
@@ -87,8 +87,8 @@ public final class IncludeDetailedAddressBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static IncludeDetailedAddressBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static IncludeDetailedAddressBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
@@ -99,13 +99,13 @@ public final class IncludeDetailedAddressBinding implements c_2 {
       // From here each lookup assigns id first, so a failed lookup reports exactly the view that
       // was missing.
       id = R.id.ed_address;
-      EditText edAddress = (EditText) d_2.a(rootView, id);
+      EditText edAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) d_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class IncludeDetailedAddressBinding implements c_2 {
       id = R.id.rl_addr;
       // Three views share type RCRelativeLayout; swapping their ids in the layout would still bind
       // without error.
-      RCRelativeLayout rlAddr = (RCRelativeLayout) d_2.a(rootView, id);
+      RCRelativeLayout rlAddr = (RCRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddr == null) {
         break missingId;
       }
 
       id = R.id.rl_confirm;
-      RCRelativeLayout rlConfirm = (RCRelativeLayout) d_2.a(rootView, id);
+      RCRelativeLayout rlConfirm = (RCRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConfirm == null) {
         break missingId;
       }
 
       id = R.id.rl_detailed_address;
-      RCRelativeLayout rlDetailedAddress = (RCRelativeLayout) d_2.a(rootView, id);
+      RCRelativeLayout rlDetailedAddress = (RCRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDetailedAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_all_addr;
-      TextView tvAllAddr = (TextView) d_2.a(rootView, id);
+      TextView tvAllAddr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) d_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormedex.trans.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The binding for the invoice detail layout. Every field is set once in the constructor and is
@@ -207,17 +207,13 @@ public final class InvoiceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the androidx.media resource class, not the app's own R. The lookup
-      // still searches this layout, so the layout must use a view with that exact id.
-      id = androidx.media.R.id.icon;
+      id = com.tormedex.trans.R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      // The left and right icons are found by ids from the matisse library's R class. Renaming
-      // them in the layout without changing these references makes bind throw.
-      id = com.zhihu.matisse.R.id.left;
+      id = com.tormedex.trans.R.id.left;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
@@ -328,7 +324,7 @@ public final class InvoiceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.zhihu.matisse.R.id.right;
+      id = com.tormedex.trans.R.id.right;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;

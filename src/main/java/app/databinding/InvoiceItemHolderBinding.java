@@ -114,9 +114,7 @@ public final class InvoiceItemHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The bottom divider uses the androidx.media R.id.line3 rather than an app ID, so the layout
-      // must use that same resource ID.
-      id = androidx.media.R.id.line3;
+      id = com.tormedex.trans.R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,31 +12,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tormedex.trans.R;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_select_personnel with four required child views.
  */
-public final class ItemSelectPersonnelBinding implements c_2 {
-  @h0_2
+public final class ItemSelectPersonnelBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout clOrdinary;
 
-  @h0_2
+  @NonNull
   public final ImageView tvIcon;
 
-  @h0_2
+  @NonNull
   public final TextView tvLocked;
 
-  @h0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemSelectPersonnelBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 ConstraintLayout clOrdinary, @h0_2 ImageView tvIcon, @h0_2 TextView tvLocked,
-      @h0_2 TextView tvName) {
+  private ItemSelectPersonnelBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clOrdinary, @NonNull ImageView tvIcon, @NonNull TextView tvLocked,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.clOrdinary = clOrdinary;
     this.tvIcon = tvIcon;
@@ -45,19 +45,19 @@ public final class ItemSelectPersonnelBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ItemSelectPersonnelBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSelectPersonnelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ItemSelectPersonnelBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSelectPersonnelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A row inflated with attachToParent false can be handed to a list adapter, which does the
     // attaching itself.
     View root = inflater.inflate(R.layout.item_select_personnel, parent, false);
@@ -67,32 +67,32 @@ public final class ItemSelectPersonnelBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ItemSelectPersonnelBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ItemSelectPersonnelBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
       id = R.id.clOrdinary;
-      ConstraintLayout clOrdinary = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clOrdinary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOrdinary == null) {
         break missingId;
       }
 
       id = R.id.tvIcon;
       // Despite its tv prefix, tvIcon must be an ImageView in the layout or the cast fails.
-      ImageView tvIcon = (ImageView) d_2.a(rootView, id);
+      ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
       id = R.id.tvLocked;
-      TextView tvLocked = (TextView) d_2.a(rootView, id);
+      TextView tvLocked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocked == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -14,33 +14,33 @@ import com.tormedex.trans.R;
  * bind, so the layout root must stay a ConstraintLayout or binding fails with a
  * ClassCastException.
  */
-public final class ListHeaderTotalCountBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ListHeaderTotalCountBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView totalCount;
 
-  private ListHeaderTotalCountBinding(@annotation.NonNull ConstraintLayout root,
-      @annotation.NonNull TextView totalCount) {
+  private ListHeaderTotalCountBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull TextView totalCount) {
     this.root = root;
     this.totalCount = totalCount;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ListHeaderTotalCountBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ListHeaderTotalCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ListHeaderTotalCountBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ListHeaderTotalCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; the view is added explicitly below when requested.
     View root = inflater.inflate(R.layout.list_header_total_count, parent, false);
@@ -51,13 +51,13 @@ public final class ListHeaderTotalCountBinding implements viewbinding.ViewBindin
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ListHeaderTotalCountBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ListHeaderTotalCountBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup that fails records its id and breaks out of this block, so only the first
     // missing view is reported.
     missingId: {
-      TextView totalCount = viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_total_count);
+      TextView totalCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_total_count);
       if (totalCount == null) {
         id = R.id.tv_total_count;
         break missingId;

@@ -15,93 +15,93 @@ import androidx.constraintlayout.widget.Guideline;
 import com.tormedex.trans.R;
 import com.tormedex.trans.widget.NOPasteEditText;
 
-import a.h0_2;
-import a.i0_2;
-import t.c_2;
-import t.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the login layout, looked up once in bind so callers reach them through
  * fields. Every field is final and filled only by bind, which either finds all of them or throws.
  */
-public final class LoginBinding implements c_2 {
-  @h0_2
+public final class LoginBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout clPrivacyPolicy;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout clVerificationCode;
 
-  @h0_2
+  @NonNull
   public final Guideline guideline;
 
-  @h0_2
+  @NonNull
   public final NOPasteEditText accountEdit;
 
-  @h0_2
+  @NonNull
   public final RadioButton administratorRadio;
 
-  @h0_2
+  @NonNull
   public final RadioGroup identityGroup;
 
-  @h0_2
+  @NonNull
   public final ImageView imageView;
 
-  @h0_2
+  @NonNull
   public final ImageView bottomIconView;
 
-  @h0_2
+  @NonNull
   public final Button loginButton;
 
-  @h0_2
+  @NonNull
   public final NOPasteEditText passwordEdit;
 
-  @h0_2
+  @NonNull
   public final Button registerButton;
 
-  @h0_2
+  @NonNull
   public final TextView titleText;
 
-  @h0_2
+  @NonNull
   public final RadioButton transtorRadio;
 
-  @h0_2
+  @NonNull
   public final TextView bottomTitleText;
 
-  @h0_2
+  @NonNull
   public final View viewDivider;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout viewGroupLayout;
 
-  @h0_2
+  @NonNull
   public final TextView medicalEscortAgreement;
 
-  @h0_2
+  @NonNull
   public final TextView privacyPolicyText;
 
-  @h0_2
+  @NonNull
   public final TextView verificationCodeText;
 
-  @h0_2
+  @NonNull
   public final TextView withText;
 
-  @h0_2
+  @NonNull
   public final View view01;
 
-  private LoginBinding(@h0_2 ConstraintLayout rootLayout,
-      @h0_2 ConstraintLayout clPrivacyPolicy, @h0_2 ConstraintLayout clVerificationCode,
-      @h0_2 Guideline guideline, @h0_2 NOPasteEditText accountEdit,
-      @h0_2 RadioButton administratorRadio, @h0_2 RadioGroup identityGroup,
-      @h0_2 ImageView imageView, @h0_2 ImageView bottomIconView, @h0_2 Button loginButton,
-      @h0_2 NOPasteEditText passwordEdit, @h0_2 Button registerButton,
-      @h0_2 TextView titleText, @h0_2 RadioButton transtorRadio,
-      @h0_2 TextView bottomTitleText, @h0_2 View viewDivider,
-      @h0_2 ConstraintLayout viewGroupLayout, @h0_2 TextView medicalEscortAgreement,
-      @h0_2 TextView privacyPolicyText, @h0_2 TextView verificationCodeText,
-      @h0_2 TextView withText, @h0_2 View view01) {
+  private LoginBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull ConstraintLayout clPrivacyPolicy, @NonNull ConstraintLayout clVerificationCode,
+      @NonNull Guideline guideline, @NonNull NOPasteEditText accountEdit,
+      @NonNull RadioButton administratorRadio, @NonNull RadioGroup identityGroup,
+      @NonNull ImageView imageView, @NonNull ImageView bottomIconView, @NonNull Button loginButton,
+      @NonNull NOPasteEditText passwordEdit, @NonNull Button registerButton,
+      @NonNull TextView titleText, @NonNull RadioButton transtorRadio,
+      @NonNull TextView bottomTitleText, @NonNull View viewDivider,
+      @NonNull ConstraintLayout viewGroupLayout, @NonNull TextView medicalEscortAgreement,
+      @NonNull TextView privacyPolicyText, @NonNull TextView verificationCodeText,
+      @NonNull TextView withText, @NonNull View view01) {
     this.rootLayout = rootLayout;
     this.clPrivacyPolicy = clPrivacyPolicy;
     this.clVerificationCode = clVerificationCode;
@@ -131,13 +131,13 @@ public final class LoginBinding implements c_2 {
    * element changes type, that cast fails with ClassCastException.
    */
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @h0_2
-  public static LoginBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -146,8 +146,8 @@ public final class LoginBinding implements c_2 {
    * parent is used only to build layout parameters. When attachToParent is true the root is added
    * by hand afterwards, so parent must then be non-null or addView throws.
    */
-  @h0_2
-  public static LoginBinding inflate(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup parent,
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false here keeps inflate returning the layout root itself rather than the parent,
     // which bind needs.
@@ -162,21 +162,21 @@ public final class LoginBinding implements c_2 {
    * Every listed id must resolve to a view under rootView, in this order. The first one missing
    * stops the lookup, and nothing is built from a partial layout.
    */
-  @h0_2
-  public static LoginBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static LoginBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // Each lookup assigns id before searching, so when a break leaves the block, id names exactly
     // the view that was not found.
     missingId: {
       id = R.id.clPrivacyPolicy;
-      ConstraintLayout clPrivacyPolicy = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.cl_verification_code;
-      ConstraintLayout clVerificationCode = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clVerificationCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVerificationCode == null) {
         break missingId;
       }
@@ -184,73 +184,73 @@ public final class LoginBinding implements c_2 {
       // The id is guideline2, though the field is named guideline. Renaming either side alone does
       // not keep them linked.
       id = R.id.guideline2;
-      Guideline guideline = (Guideline) d_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.mAccount;
-      NOPasteEditText accountEdit = (NOPasteEditText) d_2.a(rootView, id);
+      NOPasteEditText accountEdit = (NOPasteEditText) ViewBindings.findChildViewById(rootView, id);
       if (accountEdit == null) {
         break missingId;
       }
 
       id = R.id.mAdministrator;
-      RadioButton administratorRadio = (RadioButton) d_2.a(rootView, id);
+      RadioButton administratorRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (administratorRadio == null) {
         break missingId;
       }
 
       id = R.id.mIdentity;
-      RadioGroup identityGroup = (RadioGroup) d_2.a(rootView, id);
+      RadioGroup identityGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (identityGroup == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      ImageView imageView = (ImageView) d_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.mIv_bottom_icon;
-      ImageView bottomIconView = (ImageView) d_2.a(rootView, id);
+      ImageView bottomIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomIconView == null) {
         break missingId;
       }
 
       id = R.id.mLogin;
-      Button loginButton = (Button) d_2.a(rootView, id);
+      Button loginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.mPwd;
-      NOPasteEditText passwordEdit = (NOPasteEditText) d_2.a(rootView, id);
+      NOPasteEditText passwordEdit = (NOPasteEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.mRegister;
-      Button registerButton = (Button) d_2.a(rootView, id);
+      Button registerButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.mTranstor;
-      RadioButton transtorRadio = (RadioButton) d_2.a(rootView, id);
+      RadioButton transtorRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (transtorRadio == null) {
         break missingId;
       }
 
       id = R.id.mTv_bottom_title;
-      TextView bottomTitleText = (TextView) d_2.a(rootView, id);
+      TextView bottomTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTitleText == null) {
         break missingId;
       }
@@ -258,43 +258,43 @@ public final class LoginBinding implements c_2 {
       // The divider is looked up as a plain View, so any view type under this id is accepted
       // without a cast.
       id = R.id.mView;
-      View viewDivider = d_2.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.mViewGroup;
-      ConstraintLayout viewGroupLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout viewGroupLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGroupLayout == null) {
         break missingId;
       }
 
       id = R.id.medicalEscortAgreement;
-      TextView medicalEscortAgreement = (TextView) d_2.a(rootView, id);
+      TextView medicalEscortAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medicalEscortAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView privacyPolicyText = (TextView) d_2.a(rootView, id);
+      TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyText == null) {
         break missingId;
       }
 
       id = R.id.tv_verification_code;
-      TextView verificationCodeText = (TextView) d_2.a(rootView, id);
+      TextView verificationCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_with;
-      TextView withText = (TextView) d_2.a(rootView, id);
+      TextView withText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withText == null) {
         break missingId;
       }
 
       id = R.id.view01;
-      View view01 = d_2.a(rootView, id);
+      View view01 = ViewBindings.findChildViewById(rootView, id);
       if (view01 == null) {
         break missingId;
       }

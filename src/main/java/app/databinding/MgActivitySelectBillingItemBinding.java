@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,28 +11,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tormedex.trans.R;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mg_activity_select_billing_item; the fields drop the m prefix used by the layout
  * ids.
  */
-public final class MgActivitySelectBillingItemBinding implements c_2 {
-  @h0_2
+public final class MgActivitySelectBillingItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final View line;
 
-  @h0_2
+  @NonNull
   public final TextView name;
 
-  @h0_2
+  @NonNull
   public final TextView startMileage;
 
-  private MgActivitySelectBillingItemBinding(@h0_2 ConstraintLayout rootView, @h0_2 View line,
-      @h0_2 TextView name, @h0_2 TextView startMileage) {
+  private MgActivitySelectBillingItemBinding(@NonNull ConstraintLayout rootView, @NonNull View line,
+      @NonNull TextView name, @NonNull TextView startMileage) {
     this.rootView = rootView;
     this.line = line;
     this.name = name;
@@ -40,19 +40,19 @@ public final class MgActivitySelectBillingItemBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static MgActivitySelectBillingItemBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MgActivitySelectBillingItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static MgActivitySelectBillingItemBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MgActivitySelectBillingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mg_activity_select_billing_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,28 +60,28 @@ public final class MgActivitySelectBillingItemBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static MgActivitySelectBillingItemBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static MgActivitySelectBillingItemBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
       id = R.id.mLine;
       // The line is kept as a plain View, so any view type with id mLine is accepted without a
       // cast.
-      View line = d_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.mName;
-      TextView name = (TextView) d_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // Each id is stored before its lookup so the exception below can name the view that failed.
       id = R.id.mStartMileage;
-      TextView startMileage = (TextView) d_2.a(rootView, id);
+      TextView startMileage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startMileage == null) {
         break missingId;
       }

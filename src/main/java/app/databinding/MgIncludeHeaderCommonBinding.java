@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,39 +14,39 @@ import com.tormedex.trans.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header binding reused by screens that include mg_include_header_common, as
  * ActivityChooseVehicleBinding does.
  */
-public final class MgIncludeHeaderCommonBinding implements c_2 {
-  @h0_2
+public final class MgIncludeHeaderCommonBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @h0_2
+  @NonNull
   public final CircleImageView ivHomeLogo;
 
-  @h0_2
+  @NonNull
   public final ImageView leftBtn;
 
-  @h0_2
+  @NonNull
   public final TextView rightBtn;
 
-  @h0_2
+  @NonNull
   public final ImageView rightImage;
 
-  @h0_2
+  @NonNull
   public final TextView title;
 
-  private MgIncludeHeaderCommonBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 ConstraintLayout container, @h0_2 CircleImageView ivHomeLogo,
-      @h0_2 ImageView leftBtn, @h0_2 TextView rightBtn, @h0_2 ImageView rightImage,
-      @h0_2 TextView title) {
+  private MgIncludeHeaderCommonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull CircleImageView ivHomeLogo,
+      @NonNull ImageView leftBtn, @NonNull TextView rightBtn, @NonNull ImageView rightImage,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.container = container;
     this.ivHomeLogo = ivHomeLogo;
@@ -57,19 +57,19 @@ public final class MgIncludeHeaderCommonBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static MgIncludeHeaderCommonBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MgIncludeHeaderCommonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static MgIncludeHeaderCommonBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MgIncludeHeaderCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mg_include_header_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class MgIncludeHeaderCommonBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static MgIncludeHeaderCommonBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static MgIncludeHeaderCommonBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
@@ -89,26 +89,26 @@ public final class MgIncludeHeaderCommonBinding implements c_2 {
       id = R.id.iv_home_logo;
       // CircleImageView comes from an external library; the layout must use that exact class or
       // the cast fails.
-      CircleImageView ivHomeLogo = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView ivHomeLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.mLeftBtn;
-      ImageView leftBtn = (ImageView) d_2.a(rootView, id);
+      ImageView leftBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
       id = R.id.mRightBtn;
       // rightBtn is a TextView while rightImage is an ImageView; the two are distinct ids.
-      TextView rightBtn = (TextView) d_2.a(rootView, id);
+      TextView rightBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
       id = R.id.mRightImage;
-      ImageView rightImage = (ImageView) d_2.a(rootView, id);
+      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class MgIncludeHeaderCommonBinding implements c_2 {
       // mTitle is also the id used in the loading dialog; the lookup searches only under this
       // rootView, so the two do not clash.
       id = R.id.mTitle;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -131,9 +131,7 @@ public final class MgPopuDateDurationBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the androidx.media R class, so the layout has to use that library's
-      // line1 id for the view to be found.
-      id = androidx.media.R.id.line1;
+      id = com.tormedex.trans.R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

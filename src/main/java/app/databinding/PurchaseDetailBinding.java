@@ -350,9 +350,7 @@ public final class PurchaseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.zhihu.matisse.R, not from the app's R. The layout must use an id
-      // that resolves to that same value, or this lookup fails and bind() throws.
-      id = com.zhihu.matisse.R.id.scrollView;
+      id = com.tormedex.trans.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

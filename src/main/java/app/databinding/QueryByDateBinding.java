@@ -121,9 +121,7 @@ public final class QueryByDateBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from androidx.media's R class, not the app's, so the layout's line1 view
-      // must resolve to that same ID.
-      id = androidx.media.R.id.line1;
+      id = com.tormedex.trans.R.id.line1;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.tormedex.trans.R;
 import com.tormedex.trans.utils.SideBarPackage.SideBarSortView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to view_sidebar_layout: a sort index view and the tip text shown with it.

@@ -14,28 +14,28 @@ import com.tormedex.trans.holder.tasklist.TaskItemInclude;
  * Binding for mg_view_task_item_transing; all five child views are required and the root must be a
  * ConstraintLayout.
  */
-public final class TaskItemTransingBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class TaskItemTransingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView billings;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView cancel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView progress;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TaskItemInclude taskItemInclude;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView update;
 
-  private TaskItemTransingBinding(@annotation.NonNull ConstraintLayout root, @annotation.NonNull TextView billings,
-      @annotation.NonNull TextView cancel, @annotation.NonNull TextView progress,
-      @annotation.NonNull TaskItemInclude taskItemInclude, @annotation.NonNull TextView update) {
+  private TaskItemTransingBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull TextView billings,
+      @androidx.annotation.NonNull TextView cancel, @androidx.annotation.NonNull TextView progress,
+      @androidx.annotation.NonNull TaskItemInclude taskItemInclude, @androidx.annotation.NonNull TextView update) {
     this.root = root;
     this.billings = billings;
     this.cancel = cancel;
@@ -45,19 +45,19 @@ public final class TaskItemTransingBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static TaskItemTransingBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TaskItemTransingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static TaskItemTransingBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TaskItemTransingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is never attached during inflation; addView below does it only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.mg_view_task_item_transing, parent, false);
@@ -67,35 +67,35 @@ public final class TaskItemTransingBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static TaskItemTransingBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static TaskItemTransingBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Views are checked in the order listed, and the first one absent ends the search; later
     // missing views go unreported until it is added.
     missingId: {
-      TextView mBillings = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mBillings);
+      TextView mBillings = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mBillings);
       if (mBillings == null) {
         id = R.id.mBillings;
         break missingId;
       }
-      TextView mCancel = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mCancel);
+      TextView mCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mCancel);
       if (mCancel == null) {
         id = R.id.mCancel;
         break missingId;
       }
-      TextView mProgress = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mProgress);
+      TextView mProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mProgress);
       if (mProgress == null) {
         id = R.id.mProgress;
         break missingId;
       }
       // TaskItemInclude is a custom view class found directly by id, not wrapped in a nested
       // binding, so the layout must declare that exact type under mTaskItemInclude.
-      TaskItemInclude mTaskItemInclude = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mTaskItemInclude);
+      TaskItemInclude mTaskItemInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mTaskItemInclude);
       if (mTaskItemInclude == null) {
         id = R.id.mTaskItemInclude;
         break missingId;
       }
-      TextView mUpdate = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mUpdate);
+      TextView mUpdate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mUpdate);
       if (mUpdate == null) {
         id = R.id.mUpdate;
         break missingId;

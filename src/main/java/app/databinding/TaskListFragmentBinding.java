@@ -15,21 +15,21 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Binding for mg_fragment_task_list; the root must be a ConstraintLayout, and mEmpty, mListView
  * and mPtrFrame must all be direct or nested children.
  */
-public final class TaskListFragmentBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class TaskListFragmentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EmptyViewBinding empty;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ListView listView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout ptrFrame;
 
-  private TaskListFragmentBinding(@annotation.NonNull ConstraintLayout root, @annotation.NonNull EmptyViewBinding empty,
-      @annotation.NonNull ListView listView, @annotation.NonNull PtrClassicFrameLayout ptrFrame) {
+  private TaskListFragmentBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull EmptyViewBinding empty,
+      @androidx.annotation.NonNull ListView listView, @androidx.annotation.NonNull PtrClassicFrameLayout ptrFrame) {
     this.root = root;
     this.empty = empty;
     this.listView = listView;
@@ -37,19 +37,19 @@ public final class TaskListFragmentBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static TaskListFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TaskListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static TaskListFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TaskListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; adding to it happens separately so the returned
     // root is always the inflated view.
     View root = inflater.inflate(R.layout.mg_fragment_task_list, parent, false);
@@ -59,13 +59,13 @@ public final class TaskListFragmentBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static TaskListFragmentBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static TaskListFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The empty view is found as a plain View and then wrapped by its own binding, so its inner
       // ids are checked by EmptyViewBinding.bind.
-      View mEmpty = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mEmpty);
+      View mEmpty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mEmpty);
       if (mEmpty == null) {
         id = R.id.mEmpty;
         break missingId;
@@ -73,12 +73,12 @@ public final class TaskListFragmentBinding implements viewbinding.ViewBinding {
       // This nested bind can throw before the later views are checked, so a layout missing both an
       // inner empty-view child and mListView reports only the inner one.
       EmptyViewBinding empty = EmptyViewBinding.bind(mEmpty);
-      ListView listView = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mListView);
+      ListView listView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mListView);
       if (listView == null) {
         id = R.id.mListView;
         break missingId;
       }
-      PtrClassicFrameLayout ptrFrame = viewbinding.ViewBindings.findChildViewById(rootView, R.id.mPtrFrame);
+      PtrClassicFrameLayout ptrFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mPtrFrame);
       if (ptrFrame == null) {
         id = R.id.mPtrFrame;
         break missingId;

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,37 +14,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tormedex.trans.R;
 import com.tormedex.trans.widget.NOPasteEditText;
 
-import t.c_2;
-import t.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tp_dialog_edit_additional with two NOPasteEditText inputs, amount and remark.
  */
-public final class TpDialogEditAdditionalBinding implements c_2 {
-  @h0_2
+public final class TpDialogEditAdditionalBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final NOPasteEditText amount;
 
-  @h0_2
+  @NonNull
   public final ImageView close;
 
-  @h0_2
+  @NonNull
   public final TextView name;
 
-  @h0_2
+  @NonNull
   public final NOPasteEditText remark;
 
-  @h0_2
+  @NonNull
   public final Button save;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout view;
 
-  private TpDialogEditAdditionalBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 NOPasteEditText amount, @h0_2 ImageView close, @h0_2 TextView name,
-      @h0_2 NOPasteEditText remark, @h0_2 Button save, @h0_2 ConstraintLayout view) {
+  private TpDialogEditAdditionalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NOPasteEditText amount, @NonNull ImageView close, @NonNull TextView name,
+      @NonNull NOPasteEditText remark, @NonNull Button save, @NonNull ConstraintLayout view) {
     this.rootView = rootView;
     this.amount = amount;
     this.close = close;
@@ -55,19 +55,19 @@ public final class TpDialogEditAdditionalBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static TpDialogEditAdditionalBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TpDialogEditAdditionalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static TpDialogEditAdditionalBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TpDialogEditAdditionalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached lets a dialog take getRoot as its content view.
     View root = inflater.inflate(R.layout.tp_dialog_edit_additional, parent, false);
     if (attachToParent) {
@@ -76,39 +76,39 @@ public final class TpDialogEditAdditionalBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static TpDialogEditAdditionalBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static TpDialogEditAdditionalBinding bind(@NonNull View rootView) {
     // A missing child view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
       // Lookups stop at the first missing id; later views are not checked, and only that first id
       // is reported.
       id = R.id.mAmount;
-      NOPasteEditText amount = (NOPasteEditText) d_2.a(rootView, id);
+      NOPasteEditText amount = (NOPasteEditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.mClose;
-      ImageView close = (ImageView) d_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.mName;
-      TextView name = (TextView) d_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.mRemark;
-      NOPasteEditText remark = (NOPasteEditText) d_2.a(rootView, id);
+      NOPasteEditText remark = (NOPasteEditText) ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.mSave;
-      Button save = (Button) d_2.a(rootView, id);
+      Button save = (Button) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class TpDialogEditAdditionalBinding implements c_2 {
       // This id is view, the same name as the class View; it refers to a ConstraintLayout child,
       // not the root.
       id = R.id.view;
-      ConstraintLayout view = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout view = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

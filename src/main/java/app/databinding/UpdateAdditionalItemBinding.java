@@ -11,34 +11,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tormedex.trans.R;
 import com.tormedex.trans.widget.NOPasteEditText;
 
-import a.h0_2;
-import a.i0_2;
-import t.c_2;
-import t.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one editable additional-item row: a delete icon, a name, and price and remark
  * fields.
  */
-public final class UpdateAdditionalItemBinding implements c_2 {
-  @h0_2
+public final class UpdateAdditionalItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final ImageView deleteImage;
 
-  @h0_2
+  @NonNull
   public final TextView nameText;
 
-  @h0_2
+  @NonNull
   public final NOPasteEditText priceEdit;
 
-  @h0_2
+  @NonNull
   public final NOPasteEditText remarkEdit;
 
-  private UpdateAdditionalItemBinding(@h0_2 ConstraintLayout rootLayout,
-      @h0_2 ImageView deleteImage, @h0_2 TextView nameText, @h0_2 NOPasteEditText priceEdit,
-      @h0_2 NOPasteEditText remarkEdit) {
+  private UpdateAdditionalItemBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull ImageView deleteImage, @NonNull TextView nameText, @NonNull NOPasteEditText priceEdit,
+      @NonNull NOPasteEditText remarkEdit) {
     this.rootLayout = rootLayout;
     this.deleteImage = deleteImage;
     this.nameText = nameText;
@@ -47,13 +47,13 @@ public final class UpdateAdditionalItemBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @h0_2
-  public static UpdateAdditionalItemBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UpdateAdditionalItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +61,9 @@ public final class UpdateAdditionalItemBinding implements c_2 {
    * The row is always inflated unattached so that bind receives the row root itself. It is added
    * to parent only on request, which needs a non-null parent.
    */
-  @h0_2
-  public static UpdateAdditionalItemBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UpdateAdditionalItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mg_view_update_additional_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class UpdateAdditionalItemBinding implements c_2 {
    * The four ids are checked in order. The first absent one ends the search and is the one
    * reported.
    */
-  @h0_2
-  public static UpdateAdditionalItemBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static UpdateAdditionalItemBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.mDelete;
-      ImageView deleteImage = (ImageView) d_2.a(rootView, id);
+      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.mName;
-      TextView nameText = (TextView) d_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class UpdateAdditionalItemBinding implements c_2 {
       // The price and remark fields are looked up as NOPasteEditText. If either view in the layout
       // becomes a plain EditText, this cast fails with ClassCastException instead of reporting a
       // missing view.
-      NOPasteEditText priceEdit = (NOPasteEditText) d_2.a(rootView, id);
+      NOPasteEditText priceEdit = (NOPasteEditText) ViewBindings.findChildViewById(rootView, id);
       if (priceEdit == null) {
         break missingId;
       }
 
       id = R.id.mRemark;
-      NOPasteEditText remarkEdit = (NOPasteEditText) d_2.a(rootView, id);
+      NOPasteEditText remarkEdit = (NOPasteEditText) ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }

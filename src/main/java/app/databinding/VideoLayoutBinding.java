@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.tormedex.trans.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_concise_video, looked up once in bind so callers never
@@ -262,15 +262,13 @@ public final class VideoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, so the lookup uses whatever value that
-      // constant holds.
-      id = com.zhihu.matisse.R.id.start;
+      id = com.tormedex.trans.R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = cn.jzvd.R.id.start_layout;
+      id = com.tormedex.trans.R.id.start_layout;
       LinearLayout startLayout = ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
@@ -288,8 +286,7 @@ public final class VideoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // As with start, the title id is read from a library R class, not the app's own.
-      id = androidx.media.R.id.title;
+      id = com.tormedex.trans.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

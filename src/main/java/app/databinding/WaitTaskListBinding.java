@@ -11,31 +11,31 @@ import com.tormedex.trans.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a.h0_2;
-import a.i0_2;
-import t.c_2;
-import t.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the waiting-task list layout. The empty-state area is held as its own nested
  * binding rather than as a raw view.
  */
-public final class WaitTaskListBinding implements c_2 {
-  @h0_2
+public final class WaitTaskListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final EmptyViewBinding emptyBinding;
 
-  @h0_2
+  @NonNull
   public final ListView listView;
 
-  @h0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrFrame;
 
-  private WaitTaskListBinding(@h0_2 ConstraintLayout rootLayout,
-      @h0_2 EmptyViewBinding emptyBinding, @h0_2 ListView listView,
-      @h0_2 PtrClassicFrameLayout ptrFrame) {
+  private WaitTaskListBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull EmptyViewBinding emptyBinding, @NonNull ListView listView,
+      @NonNull PtrClassicFrameLayout ptrFrame) {
     this.rootLayout = rootLayout;
     this.emptyBinding = emptyBinding;
     this.listView = listView;
@@ -43,19 +43,19 @@ public final class WaitTaskListBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @h0_2
-  public static WaitTaskListBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WaitTaskListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static WaitTaskListBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WaitTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand only when asked. A null parent with
     // attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.mg_fragment_wait_task_list, parent, false);
@@ -65,14 +65,14 @@ public final class WaitTaskListBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static WaitTaskListBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static WaitTaskListBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.mEmpty;
       // The included empty view is found by its include id on this root.
-      View mEmpty = d_2.a(rootView, id);
+      View mEmpty = ViewBindings.findChildViewById(rootView, id);
       if (mEmpty == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class WaitTaskListBinding implements c_2 {
       EmptyViewBinding emptyBinding = EmptyViewBinding.bind(mEmpty);
 
       id = R.id.mListView;
-      ListView listView = (ListView) d_2.a(rootView, id);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.mPtrFrame;
-      PtrClassicFrameLayout ptrFrame = (PtrClassicFrameLayout) d_2.a(rootView, id);
+      PtrClassicFrameLayout ptrFrame = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrFrame == null) {
         break missingId;
       }

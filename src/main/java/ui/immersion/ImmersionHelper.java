@@ -1,6 +1,6 @@
 package ui.immersion;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.res.Configuration;
 import android.os.Bundle;

@@ -4,9 +4,9 @@ import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.m_2;
-import com.github.mikephil.charting.formatter.l_2;
-import model.GradientColors;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public interface IDataSetModel<T extends Entry> {//数据集模型
      * 当前数据集适用的左右空间时
      */
 
-    com.github.mikephil.charting.components.j_2.a_2 getAxisDependency(); //图表左右刻度
+    com.github.mikephil.charting.components.YAxis.AxisDependency getAxisDependency(); //图表左右刻度
 
-    void setAxisDependency(com.github.mikephil.charting.components.j_2.a_2 dependency);
+    void setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency dependency);
 
     float getYMax(); //自有最大数据数值
 
@@ -68,13 +68,13 @@ public interface IDataSetModel<T extends Entry> {//数据集模型
 
     void setColor(int color);
 
-    int getEntryIndexByValue(float xValue, float closestToY, m_2.a_2 rounding);
+    int getEntryIndexByValue(float xValue, float closestToY, DataSet.Rounding rounding);
 
-    List<GradientColors> getValues();
+    List<GradientColor> getValues();
 
-    GradientColors getEntryAtIndex(int xIndex);
+    GradientColor getEntryAtIndex(int xIndex);
 
-    GradientColors getGradient();
+    GradientColor getGradient();
 
     Typeface getTypeface();
 
@@ -86,13 +86,13 @@ public interface IDataSetModel<T extends Entry> {//数据集模型
 
     float getValueTextSize();
 
-    void setValueFormatter(com.github.mikephil.charting.utils.g_2 f);
+    void setValueFormatter(com.github.mikephil.charting.utils.MPPointD f);
 
-    void setValueFormatterNew(l_2 f);
+    void setValueFormatterNew(ValueFormatter f);
 
-    com.github.mikephil.charting.utils.g_2 getValueFormatterInfo();
+    com.github.mikephil.charting.utils.MPPointD getValueFormatterInfo();
 
-    l_2 getValueFormatter();
+    ValueFormatter getValueFormatter();
 
     void setDrawValues(boolean enabled);
 
@@ -102,7 +102,7 @@ public interface IDataSetModel<T extends Entry> {//数据集模型
 
     T getEntryForXY(float x, float y);
 
-    T getEntryByValue(float x, float y, m_2.a_2 rounding);
+    T getEntryByValue(float x, float y, DataSet.Rounding rounding);
 
     T getEntryForIndex(int index);
 
@@ -130,7 +130,7 @@ public interface IDataSetModel<T extends Entry> {//数据集模型
 
     boolean isColorUsed(int color);
 
-    com.github.mikephil.charting.components.e_2.c_2 getForm();
+    com.github.mikephil.charting.components.Legend.LegendForm getForm();
 
     void updateMinMax();
 

@@ -3,7 +3,7 @@ package app.chart.model;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.o_2;
+import com.github.mikephil.charting.data.LineDataSet;
 
 public interface ILineDataSetModel extends ILineDataSetBase<Entry> {
 
@@ -15,7 +15,7 @@ public interface ILineDataSetModel extends ILineDataSetBase<Entry> {
 
     int getCircleHoleColor();
 
-    com.github.mikephil.charting.formatter.f_2 getValueFormatterLine();
+    com.github.mikephil.charting.formatter.IFillFormatter getValueFormatterLine();
 
     float getFillAlpha();
 
@@ -31,7 +31,7 @@ public interface ILineDataSetModel extends ILineDataSetBase<Entry> {
     @Deprecated
     boolean isDashedLineEnabled();
 
-    o_2.a_2 getMode();
+    LineDataSet.Mode getMode();
 
     float getCircleRadius();
 

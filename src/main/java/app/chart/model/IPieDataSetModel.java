@@ -1,7 +1,7 @@
 package app.chart.model;
 
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.s_2;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * 饼箱结构模式
@@ -16,9 +16,9 @@ public interface IPieDataSetModel extends IDataSetModel<PieEntry> {
 
     float getValueLinePart1Offset();
 
-    s_2.a_2 getValuePosition();
+    PieDataSet.ValuePosition getValuePosition();
 
-    s_2.a_2 getValueLinePosition();
+    PieDataSet.ValuePosition getValueLinePosition();
 
     float getValueLinePart2Length();
 

@@ -10,7 +10,7 @@ public interface IScatterDataSetModel extends ICandleLineDataSetBase<Entry> {
 
     int getScatterShape();
 
-    com.github.mikephil.charting.renderer.scatter.e_2 getScatterShapeSize();
+    com.github.mikephil.charting.renderer.scatter.IShapeRenderer getScatterShapeSize();
 
     float getScatterShapeHoleRadius();
 

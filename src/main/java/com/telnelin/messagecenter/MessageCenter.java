@@ -1,6 +1,6 @@
 package com.telnelin.messagecenter;
 
-import a.h0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Handler;
@@ -44,7 +44,7 @@ public class MessageCenter {
         messageSender.start();
     }
 
-    public static MessageCenter getInstance(@h0_2 Context context){
+    public static MessageCenter getInstance(@NonNull Context context){
         if (instance==null){
             instance=new MessageCenter(context);
         }
@@ -138,7 +138,7 @@ public class MessageCenter {
      * Owners are matched by identity, and only for the tags named; with no tags nothing is
      * removed.
      */
-    public synchronized static void unregister(@h0_2 Object object, String... tags){
+    public synchronized static void unregister(@NonNull Object object, String... tags){
         if (instance!=null){
             for (String key:tags){
                 List<Subscription> subscriberList= instance.listenerMap.get(key);
@@ -159,7 +159,7 @@ public class MessageCenter {
         }
     }
 
-    public MessageCenter setSocketCallback(@h0_2 SocketCallback socketCallback){
+    public MessageCenter setSocketCallback(@NonNull SocketCallback socketCallback){
         if (this.socketCallback==null){
             this.socketCallback=socketCallback;
         }

@@ -1,6 +1,6 @@
 package com.telnelin.messagecenter;
 
-import a.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * @ClassName: Subscription
@@ -20,7 +20,7 @@ public class Subscription {
      */
     private Object owner;//持有者
 
-    public Subscription(@h0_2 String key, MessageListener listener, SendStatusListener statusListener) {
+    public Subscription(@NonNull String key, MessageListener listener, SendStatusListener statusListener) {
         this.key = key;
         this.listener = listener;
         this.statusListener = statusListener;
@@ -50,7 +50,7 @@ public class Subscription {
         this.statusListener = statusListener;
     }
 
-    public void setOwner(@h0_2 Object owner) {
+    public void setOwner(@NonNull Object owner) {
         this.owner = owner;
     }
 
@@ -58,12 +58,12 @@ public class Subscription {
         this.key = key;
     }
 
-    public Subscription(@h0_2 String key, MessageListener listener) {
+    public Subscription(@NonNull String key, MessageListener listener) {
         this.key = key;
         this.listener = listener;
     }
 
-    public Subscription(@h0_2 String key, SendStatusListener statusListener) {
+    public Subscription(@NonNull String key, SendStatusListener statusListener) {
         this.key = key;
         this.statusListener = statusListener;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -13,14 +14,18 @@ import android.widget.TextView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Starts the manifest's launcher activity in Robolectric and prints what its screen shows. */
-@RunWith(RobolectricTestRunner.class)
-public class LauncherScreen {
+import standin.push.PushStandIn;
+import w3.AppSettings;
+
+/**
+ * The start: with the server and push stand-ins running, starts the app from its manifest (App, its
+ * start-up, then the launcher activity) and prints what the screen shows, a dialog over it included.
+ */
+public class LauncherScreen extends ScreenTest {
 
     /** Plain main: JUnitCore is the supported way to get a Robolectric sandbox. */
     public static void main(String[] args) {
@@ -30,6 +35,7 @@ public class LauncherScreen {
     @Test
     @SuppressWarnings("unchecked")
     public void printLauncherScreen() throws Exception {
+        PushStandIn push = new PushStandIn(AppSettings.pushPort);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -38,18 +44,31 @@ public class LauncherScreen {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         try (var c = Robolectric.buildActivity(cls, main).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
-            StringBuilder out = new StringBuilder("Launcher screen of " + name + ":\n");
+            StringBuilder out = new StringBuilder("App " + RuntimeEnvironment.getApplication().getClass().getName()
+                    + " started; launcher screen " + name + ":\n");
             dump(c.get().getWindow().getDecorView(), out);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                out.append("Over it, ").append(dialog.getClass().getSimpleName()).append(":\n");
+                dump(dialog.getWindow().getDecorView(), out);
+            }
             System.out.print(out);
             assertTrue(out.toString(), out.indexOf("\"") >= 0);
+        } finally {
+            push.close();
         }
     }
 
+    /** Each shown text, or the hint of an empty field. */
     private static void dump(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId()) + ": ";
-            out.append("  ").append(id).append('"').append(((TextView) v).getText()).append("\"\n");
+        if (v instanceof TextView) {
+            boolean empty = ((TextView) v).length() == 0;
+            CharSequence text = empty ? ((TextView) v).getHint() : ((TextView) v).getText();
+            if (text != null && text.length() > 0) {
+                String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId()) + ": ";
+                out.append("  ").append(id).append(empty ? "(hint) \"" : "\"").append(text).append("\"\n");
+            }
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out);

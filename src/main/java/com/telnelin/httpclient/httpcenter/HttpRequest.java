@@ -1,6 +1,6 @@
 package com.telnelin.httpclient.httpcenter;
 
-import a.h0_2;
+import androidx.annotation.NonNull;
 
 import android.os.Environment;
 
@@ -62,7 +62,7 @@ public class HttpRequest<T extends HttpResponse> {
      * The context decides whether callbacks still fire: the dispatcher drops them once that
      * Activity, Fragment, Dialog or PopupWindow is gone.
      */
-    public static <T extends HttpResponse> HttpRequest<T> create(@h0_2 Object context, @h0_2 Class<T> responseClass){
+    public static <T extends HttpResponse> HttpRequest<T> create(@NonNull Object context, @NonNull Class<T> responseClass){
         return new HttpRequest<>(context,responseClass);
     }
 
@@ -73,7 +73,7 @@ public class HttpRequest<T extends HttpResponse> {
     protected void clearContext(){
         this.context=null;
     }
-    public HttpRequest(@h0_2 Object context, @h0_2 Class<? extends HttpResponse> responseClass){
+    public HttpRequest(@NonNull Object context, @NonNull Class<? extends HttpResponse> responseClass){
 
         this.responseClass=responseClass;
         this.context=context;
@@ -87,12 +87,12 @@ public class HttpRequest<T extends HttpResponse> {
      * @deprecated 请使用create(Object context, Class<T> responseClass)
      */
     @Deprecated
-    public static <T extends HttpResponse> HttpRequest<T> create(@h0_2 Class<T> responseClass){
+    public static <T extends HttpResponse> HttpRequest<T> create(@NonNull Class<T> responseClass){
         // With no context, only cancel() can stop callbacks for this request.
         return new HttpRequest<>(null,responseClass);
     }
 
-    public HttpRequest withCallback(@h0_2 ResponseCallback<T> callback){
+    public HttpRequest withCallback(@NonNull ResponseCallback<T> callback){
         this.callback=callback;
         return this;
     }
@@ -125,27 +125,27 @@ public class HttpRequest<T extends HttpResponse> {
         this.cancelled=true;
     }
 
-    public HttpRequest withUrl(@h0_2 final String url){
+    public HttpRequest withUrl(@NonNull final String url){
         this.url=url;
         return this;
     }
 
-    public HttpRequest setDownloadDir(@h0_2 String downloadDir){
+    public HttpRequest setDownloadDir(@NonNull String downloadDir){
         this.downloadDir=downloadDir;
         return this;
     }
 
     //请求失败时是否加入重试队列
-    public HttpRequest setRetryable(@h0_2 boolean retryable){
+    public HttpRequest setRetryable(@NonNull boolean retryable){
         this.retryable=retryable;
         return this;
     }
 
-    public HttpRequest setInterceptable(@h0_2 boolean interceptable){
+    public HttpRequest setInterceptable(@NonNull boolean interceptable){
         this.interceptable=interceptable;
         return this;
     }
-    public HttpRequest setPostProcessEnabled(@h0_2 boolean postProcessEnabled){
+    public HttpRequest setPostProcessEnabled(@NonNull boolean postProcessEnabled){
         this.postProcessEnabled=postProcessEnabled;
         return this;
     }
@@ -164,7 +164,7 @@ public class HttpRequest<T extends HttpResponse> {
         return obj.toString().equals(toString());
     }
 
-    public HttpRequest withFile(@h0_2 File file){
+    public HttpRequest withFile(@NonNull File file){
         this.file=file;
         return this;
     }
@@ -237,7 +237,7 @@ public class HttpRequest<T extends HttpResponse> {
         return this;
     }
     //添加HeadKey & HeadValue
-    public HttpRequest addHeader(@h0_2 String key, @h0_2 String value){
+    public HttpRequest addHeader(@NonNull String key, @NonNull String value){
         if (headers==null){
             headers=new HashMap<>();
         }
@@ -245,7 +245,7 @@ public class HttpRequest<T extends HttpResponse> {
         return this;
     }
     //添加请求参数
-    public HttpRequest addParam(@h0_2 String key,@h0_2 Object value){
+    public HttpRequest addParam(@NonNull String key,@NonNull Object value){
         if (params==null){
             params=new HashMap<>();
         }

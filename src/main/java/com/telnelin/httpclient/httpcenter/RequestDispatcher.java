@@ -1,6 +1,6 @@
 package com.telnelin.httpclient.httpcenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

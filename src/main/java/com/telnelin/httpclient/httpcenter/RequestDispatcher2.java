@@ -277,11 +277,11 @@ public class RequestDispatcher2 extends Thread implements DownloadListener {
                         CacheEntry entry = config.getCacheStrategy().get(request);
                         if (entry != null) {
                             //0：只回调缓存；1：回调缓存后继续请求网络
-                            if (entry.strategy == 0) {
-                                deliver(request, entry.response);
+                            if (entry.status == CacheEntry.STATUS_FRESH) {
+                                deliver(request, entry.data);
                                 continue;
-                            } else if (entry.strategy == 1) {
-                                deliver(request, entry.response);
+                            } else if (entry.status == CacheEntry.STATUS_STALE) {
+                                deliver(request, entry.data);
                             }
                         }
                     }

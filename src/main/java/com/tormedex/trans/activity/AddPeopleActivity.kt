@@ -11,9 +11,9 @@ import com.tormedex.trans.interactive.ErrorToast
 import com.tormedex.trans.interactive.LoadingDialog
 import com.tormedex.trans.presenter.ByteStringCodec
 import com.tormedex.trans.utils.PhoneUtils
-import inject.ContentView
-import inject.OnClick
-import inject.ViewInject
+import annotation.ContentView
+import annotation.OnClick
+import annotation.ViewInject
 import app.view.PersonnelView
 
 /**
@@ -100,6 +100,9 @@ class AddPeopleActivity : BaseActivity(), PersonnelView {
 
     override fun showError(errorMsg: String) {
         ErrorToast.showError(this, errorMsg)
+    }
+
+    override fun showEmpty() {
     }
 
     @OnClick

@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -59,7 +59,7 @@ import com.tormedex.trans.holder.adapter.SidebarMenuAdapter;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.PromptDialog;
+import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.UpdateVersionDialog;
 import com.tormedex.trans.model.ContactNumberBean;
 import com.tormedex.trans.model.GetRequirementBean;
@@ -78,7 +78,6 @@ import com.tormedex.trans.popu.dialog.PayDialog;
 import com.tormedex.trans.popu.dialog.WaitingDialog;
 import com.tormedex.trans.presenter.impl.AdminIndexPresenter;
 import com.tormedex.trans.utils.AppUtils;
-import com.tormedex.trans.utils.CallUtils;
 import com.tormedex.trans.utils.DensityUtils;
 import com.tormedex.trans.utils.PermissionUtils;
 import com.tormedex.trans.utils.PreferenceStore;
@@ -89,11 +88,11 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import api.AccountApiEndpoint;
 import api.InstitutionApiEndpoint;
@@ -210,7 +209,7 @@ public class AdminIndexActivity extends BaseActivity
                             if (TextUtils.isEmpty(contactNumberBean.getTel())) {
                                 showContactDialog(contactNumberBean);
                             } else {
-                                CallUtils.call(AdminIndexActivity.this, contactNumberBean.getTel());
+                                AppUtils.dial(AdminIndexActivity.this, contactNumberBean.getTel());
                             }
                         } else {
                             ErrorToast.showError(AdminIndexActivity.this, contactNumberBean.getErrorMsg());
@@ -241,7 +240,7 @@ public class AdminIndexActivity extends BaseActivity
 
         sidebarAdapter = new SidebarMenuAdapter(sidebarMenus);
         mRecyclerView.setAdapter(sidebarAdapter);
-        sidebarAdapter.G1(this::onSidebarItemClicked);
+        sidebarAdapter.setOnItemClickListener(this::onSidebarItemClicked);
     }
 
     /**
@@ -375,7 +374,7 @@ public class AdminIndexActivity extends BaseActivity
             ivIcon.setImageResource(R.drawable.my_weixinzhifu_icon2);
             ivBack.setImageResource(R.drawable.my_weixinzhifufanhui_icon2);
         }
-        com.sxu.shadowdrawable.b_2.b(clLayout,
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(clLayout,
                 bgColor,
                 (int) DensityUtils.dpToPx(AdminIndexActivity.this, 19.0F),
                 getResources().getColor(R.color.C0f000000),
@@ -531,7 +530,7 @@ public class AdminIndexActivity extends BaseActivity
     }
 
     void setupSwipeRefresh() {
-        initStatusBar();
+        setTransparentStatusBar();
         mSwipeRefreshLayout.setColorSchemeResources(R.color.C5670fe);
         mSwipeRefreshLayout.setOnRefreshListener(this);
     }
@@ -611,7 +610,7 @@ public class AdminIndexActivity extends BaseActivity
             contactDialog.dismiss();
         }
         contactDialog = new PayDialog(this, contactNumberBean, demandId);
-        contactDialog.showDialog();
+        contactDialog.showPayDialog();
     }
 
     /**
@@ -645,7 +644,7 @@ public class AdminIndexActivity extends BaseActivity
             releaseDialog.dismiss();
         }
         releaseDialog = new ChooseReleaseTypeDialog(this);
-        releaseDialog.showDialog();
+        releaseDialog.initView();
     }
 
 
@@ -733,15 +732,15 @@ public class AdminIndexActivity extends BaseActivity
                             institutionInformation = institutionInformationBean;
 
                             RequestOptions requestOptions = new RequestOptions()
-                                    .M0(R.drawable.company_icon);
-                            Glide.with(com.youngfeng.snake.b_2.t())
+                                    .placeholder(R.drawable.company_icon);
+                            Glide.with(com.youngfeng.snake.Snake.getContext())
                                     .load(institutionInformationBean.getIcon())
                                     .apply(requestOptions)
                                     .into(iv_logo);
 
                             RequestOptions opt = new RequestOptions()
-                                    .M0(R.drawable.company_icon);
-                            Glide.with(com.youngfeng.snake.b_2.t())
+                                    .placeholder(R.drawable.company_icon);
+                            Glide.with(com.youngfeng.snake.Snake.getContext())
                                     .load(institutionInformationBean.getIcon())
                                     .apply(opt)
                                     .into(iv_home_logo);
@@ -814,14 +813,14 @@ public class AdminIndexActivity extends BaseActivity
         requirementAdapter.setItems(requirementList);
         startRefreshTimer();
 
-        if (mSwipeRefreshLayout.i()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
     @Override
     public void showEmpty() {
-        if (mSwipeRefreshLayout.i()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -840,7 +839,7 @@ public class AdminIndexActivity extends BaseActivity
         if (PermissionUtils.hasPermission("012")) {
             openWeChatPayment();
         } else {
-            PromptDialog.create("暂无权限，请联系管理员", "我知道了", null).show();
+            ActionSuccessDialog.createFailure("暂无权限，请联系管理员", "我知道了", null).show();
         }
     }
 
@@ -851,7 +850,7 @@ public class AdminIndexActivity extends BaseActivity
 
     @OnClick
     void iv_home_logo() {
-        drawerLayout.K(Gravity.START);
+        drawerLayout.openDrawer(Gravity.START);
     }
 
     @OnClick
@@ -874,7 +873,7 @@ public class AdminIndexActivity extends BaseActivity
         if (PermissionUtils.hasPermission("010")) {
             startActivity(new Intent(this, StatisticsCenterActivity.class));
         } else {
-            PromptDialog.create("暂无权限，请联系管理员", "我知道了", null).show();
+            ActionSuccessDialog.createFailure("暂无权限，请联系管理员", "我知道了", null).show();
         }
     }
 
@@ -980,7 +979,7 @@ public class AdminIndexActivity extends BaseActivity
      * Decision order: an already bought or seen item, or the user's own item as a VIP, fetches the
      * number directly. A VIP with purchaseCount > 0 is first shown the PurchaseDialog. Every other
      * case also goes straight to the number request. selectedPosition is kept for
-     * requestContactForSelected.
+     * onConfirmed.
      */
     @Override
     public void onContactClick(int position) {
@@ -1003,8 +1002,8 @@ public class AdminIndexActivity extends BaseActivity
                             purchaseDialog.dismiss();
                         }
                         purchaseDialog = new PurchaseDialog(this, purchaseCount);
-                        purchaseDialog.showDialog();
-                        purchaseDialog.setVipCallListener(this);
+                        purchaseDialog.showVipCheck();
+                        purchaseDialog.setConfirmListener(this);
                     } else {
                         requestContactNumber(requirementList.get(position).getDemandId());
                     }
@@ -1020,7 +1019,7 @@ public class AdminIndexActivity extends BaseActivity
      * on requirementList not having shrunk since then.
      */
     @Override
-    public void requestContactForSelected() {
+    public void onConfirmed() {
         requestContactNumber(requirementList.get(selectedPosition).getDemandId());
     }
 }

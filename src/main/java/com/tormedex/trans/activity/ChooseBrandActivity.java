@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,9 +29,9 @@ import java.util.Collections;
 import java.util.List;
 
 import api.InstitutionApiEndpoint;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 选择品牌Activity
@@ -110,7 +110,7 @@ public class ChooseBrandActivity extends BaseActivity implements HandlingFeeDial
                     }
                     // Assumes the list is non-empty; with no brands loaded this get would throw.
                     CarBrandBean favoriteIntegratedRecode = brands.get(firstVisibleItemPosition);
-                    sidebar.updateSelectedWord(favoriteIntegratedRecode.getWord());
+                    sidebar.selectWord(favoriteIntegratedRecode.getWord());
                     // Once the list settles, go back to -1 so later scroll callbacks no longer
                     // move the sidebar letter.
                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -155,7 +155,7 @@ public class ChooseBrandActivity extends BaseActivity implements HandlingFeeDial
 
     // ================= 设置品牌点击 =================
     private void setupBrandClick() {
-        brandAdapter.G1((adapter, view, position) -> {
+        brandAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only one fee dialog is kept open; a visible one is closed before a new one is made.
             if (brandDialog != null && brandDialog.isShowing()) {
                 brandDialog.dismiss();

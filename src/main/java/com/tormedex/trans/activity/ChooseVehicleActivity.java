@@ -21,7 +21,7 @@ import com.tormedex.trans.model.vehicleManagement.ListVehiclesBean;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,10 +29,10 @@ import java.util.List;
 import java.util.Map;
 
 import api.InstitutionApiEndpoint;
-import event.MessageTag;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.MessageTag;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 /**
@@ -102,13 +102,13 @@ public class ChooseVehicleActivity extends BaseActivity implements VehicleHolder
 
     // ================= 下拉刷新 =================
     private void setupPullToRefresh() {
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Stop loading more once past the last page or before any page count is known;
-                // frame.J() still ends the loading indicator.
+                // frame.refreshComplete() still ends the loading indicator.
                 if (pageNumber > totalPages || totalPages == 0) {
-                    frame.J();
+                    frame.refreshComplete();
                     return;
                 }
                 RequestDispatcher.enqueueLow(HttpRequest.create(this, ListVehiclesBean.class)
@@ -127,13 +127,13 @@ public class ChooseVehicleActivity extends BaseActivity implements VehicleHolder
                                     vehicleAdapter.notifyDataSetChanged();
                                 }
                                 // Called on every response so the indicator never stays stuck.
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh always starts over from page 1.
                 pageNumber = 1;
                 RequestDispatcher.enqueueLow(HttpRequest.create(this, ListVehiclesBean.class)
@@ -152,13 +152,13 @@ public class ChooseVehicleActivity extends BaseActivity implements VehicleHolder
                                     vehicles.addAll(vehicleList.getList());
                                     vehicleAdapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
         });
         // Starts a refresh at once so the first page loads on open.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     // ================= 列表点击 =================
@@ -171,7 +171,7 @@ public class ChooseVehicleActivity extends BaseActivity implements VehicleHolder
     @MessageTag("ADD_TRANSTOR_CAR_SUCCESS")
     void add_transtor_car_success() {
         // Refresh after a vehicle was added elsewhere so it appears in the list.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     // ================= 点击按钮 =================

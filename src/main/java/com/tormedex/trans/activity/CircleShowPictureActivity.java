@@ -51,13 +51,13 @@ public class CircleShowPictureActivity extends FragmentActivity {
                 indicatorLayout.addView(imageView, layoutParams);
             }
         }
-        pagerAdapter = new ImagePagerAdapter(t1(), imageUrls, position);
+        pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), imageUrls, position);
         pager.setAdapter(pagerAdapter);
     }
 
     // ================= OnPageChangeListener =================
     private void setupPageListener() {
-        pager.c(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 // Page index may exceed the image count, so it is folded back with modulo. For

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 忘记密码Activity

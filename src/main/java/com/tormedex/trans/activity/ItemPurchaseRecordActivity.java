@@ -34,10 +34,10 @@ import app.api.TransApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
 
 /**
  * Lists a member's purchase records page by page and lets the user tick records that have no
@@ -135,7 +135,7 @@ public class ItemPurchaseRecordActivity extends BaseActivity {
         }
         // Hands the refreshed list to the adapter. Without it the adapter keeps showing the rows
         // from before the filter.
-        adapter.z1(purchaseRecords);
+        adapter.setNewData(purchaseRecords);
     }
 
     private void loadRecords() {
@@ -174,7 +174,7 @@ public class ItemPurchaseRecordActivity extends BaseActivity {
                             } else {
                                 setCheckMode(false);
                             }
-                            adapter.z1(purchaseRecords);
+                            adapter.setNewData(purchaseRecords);
                             tvPrice.setText(NumberUtils.formatTwoDecimals(totalAmount));
                         } else {
                             ErrorToast.showError(ItemPurchaseRecordActivity.this, response.getErrorMsg());
@@ -184,12 +184,12 @@ public class ItemPurchaseRecordActivity extends BaseActivity {
     }
 
     private void setListeners() {
-        refreshLayout.N(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         // 设置下拉刷新监听器
-        refreshLayout.a0(new k3.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void p(i3.j_2 refreshLayout) {
-                refreshLayout.r(200);
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(200);
 
 
                 //刷新数据
@@ -198,19 +198,19 @@ public class ItemPurchaseRecordActivity extends BaseActivity {
             }
         });
         // 设置上拉加载更多监听器
-        refreshLayout.i0(new k3.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void r(i3.j_2 refreshLayout) {
-                refreshLayout.K(200);
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore(200);
 
                 //加载数据
                 loadRecords();
             }
         });
 
-        adapter.G1(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int p) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
                 // The position p indexes purchaseRecords, which holds the filtered list in select
                 // mode. It must not be used against allPurchaseRecords.
                 String invoiceId = purchaseRecords.get(p).getInvoiceId();

@@ -38,9 +38,9 @@ import com.tormedex.trans.widget.NOPasteEditText;
 
 import api.AccountApiEndpoint;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Login for administrators (account and password) and for escorts (phone and SMS code). It also
@@ -147,9 +147,9 @@ public class LoginActivity extends BaseActivity implements PrivacyPolicyDialog.P
 
     private void navigateIfLoggedIn() {
         User sessionUser = SessionManager.getInstance().getUser();
-        // The token "tormedex" is what this code treats as no logged-in session; any other token
-        // goes straight to a home screen by identity, where 0 means admin.
-        if (!sessionUser.getToken().equals("tormedex")) {
+        // The token "demoapp", which User answers when none is saved, means no logged-in session;
+        // any other token goes straight to a home screen by identity, where 0 means admin.
+        if (!sessionUser.getToken().equals("demoapp")) {
             if (SessionManager.getInstance().getUser().getIdentity() == 0) {
                 startActivity(new Intent(LoginActivity.this, AdminIndexActivity.class));
             } else {
@@ -372,7 +372,7 @@ public class LoginActivity extends BaseActivity implements PrivacyPolicyDialog.P
             if (clickTime == 0L) {
                 LoadingDialog.showLoading(LoginActivity.this);
                 RequestDispatcher.enqueueNormal(request);
-            } else if (DateUtils.isWithinLimit(clickTime, ElapsedClock.getInstance().currentTime())) {
+            } else if (DateUtils.isSameDay(clickTime, ElapsedClock.getInstance().currentTime())) {
                 ActionSuccessDialog.createFailure("你已提交过，请注意短信查收！", "我知道了", null).show();
             } else {
                 LoadingDialog.showLoading(LoginActivity.this);

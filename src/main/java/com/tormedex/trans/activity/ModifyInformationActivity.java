@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
 import com.telnelin.messagecenter.Message2;
 import com.telnelin.messagecenter.MessageCenter;
-import com.youngfeng.snake.b_2;
+import com.youngfeng.snake.Snake;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.core.OssUploadQueue;
@@ -31,9 +31,9 @@ import com.tormedex.trans.utils.ImagePicker;
 
 import java.io.File;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.AccountApiEndpoint;
 import api.TransporterApi;
@@ -57,8 +57,8 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
         TransporterInformationBean transporterInformationBean = (TransporterInformationBean) getIntent().getSerializableExtra("TransporterInformationBean");
         if (transporterInformationBean != null) {
             RequestOptions options = new RequestOptions()
-                    .M0(R.drawable.morenlogotouxiang_icon);
-            Glide.with(b_2.t()).load(transporterInformationBean.getHeadUrl()).apply(options).into(iv_avatar);
+                    .placeholder(R.drawable.morenlogotouxiang_icon);
+            Glide.with(Snake.getContext()).load(transporterInformationBean.getHeadUrl()).apply(options).into(iv_avatar);
             et_name.setText(transporterInformationBean.getName());
 
         }
@@ -142,8 +142,8 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
                             //头像上传成功
                             ErrorToast.showError(ModifyInformationActivity.this, "头像上传成功");
                             RequestOptions options = new RequestOptions()
-                                    .M0(R.drawable.morenlogotouxiang_icon);
-                            Glide.with(b_2.t()).load(bucketUrl).apply(options).into(iv_avatar);
+                                    .placeholder(R.drawable.morenlogotouxiang_icon);
+                            Glide.with(Snake.getContext()).load(bucketUrl).apply(options).into(iv_avatar);
                             // Sends the same refresh message as a rename, so listeners reload both
                             // fields either way.
                             MessageCenter.send(Message2.create("MODIFY_NAME_TRANSPORTER_REFRESH", null));

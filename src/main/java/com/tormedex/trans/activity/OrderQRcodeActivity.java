@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
-import com.youngfeng.snake.b_2;
+import com.youngfeng.snake.Snake;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.core.ShareType;
@@ -24,8 +24,9 @@ import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.popu.PaymentExceptionDialog;
 import com.tormedex.trans.utils.BitmapSaver;
+import com.tormedex.trans.utils.FileCachaeUtil.FileUtil;
+import com.tormedex.trans.utils.FileUtils;
 import com.tormedex.trans.utils.DensityUtils;
-import com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper;
 import com.tormedex.trans.utils.PermissionSettings;
 import com.tormedex.trans.utils.PreferenceStore;
 import com.tormedex.trans.utils.QrCodeGenerator;
@@ -35,9 +36,9 @@ import com.tormedex.trans.utils.WeChatShareHelper;
 import java.util.List;
 import java.util.UUID;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 公司专属下单二维码页面
@@ -99,11 +100,11 @@ public class OrderQRcodeActivity extends BaseActivity {
             qrBitmap = ScreenshotUtil.getDrawingCacheBitmap(cl_qr_code);
         }
         if (qrBitmap != null) {
-            String dirPath = CacheDirHelper.getDirPath("trans/公司专属下单二维码");
-            CacheDirHelper.ensureDir(dirPath);
+            String dirPath = FileUtil.buildStoragePath("trans/公司专属下单二维码");
+            FileUtils.createDir(dirPath);
             // The path is built from the same directory as dirPath, so the file lands in the
             // folder just created.
-            String imagePath = CacheDirHelper.getDirPath("trans/公司专属下单二维码") + UUID.randomUUID().toString() + ".jpg";
+            String imagePath = FileUtil.buildStoragePath("trans/公司专属下单二维码") + UUID.randomUUID().toString() + ".jpg";
             if (BitmapSaver.saveBitmap(qrBitmap, OrderQRcodeActivity.this, imagePath, dirPath)) {
                 // The switch only runs when saving worked; sharing needs the saved file path.
                 // Types other than these two do nothing after saving.
@@ -153,7 +154,7 @@ public class OrderQRcodeActivity extends BaseActivity {
                             ActionLeadDialog.create("温馨提示", "我需要存储权限，才能分享给好友！", "开启存储权限", new ActionLeadDialog.ActionListener() {
                                         @Override
                                         public void onAction() {
-                                            PermissionSettings.getInstance(OrderQRcodeActivity.this).openSettings();
+                                            PermissionSettings.with(OrderQRcodeActivity.this).open();
                                         }
                                     }).show();
                         }
@@ -173,13 +174,13 @@ public class OrderQRcodeActivity extends BaseActivity {
         shareLink = companyId;
         // The QR code is 230 dp square, converted to pixels for this screen; the same link is
         // shown as text and copied.
-        Bitmap qrCode = QrCodeGenerator.generate(companyId, (int) DensityUtils.dpToPx(this, 230.0F), (int) DensityUtils.dpToPx(this, 230.0F), "UTF-8", "H", "0",
+        Bitmap qrCode = QrCodeGenerator.createQrCode(companyId, (int) DensityUtils.dpToPx(this, 230.0F), (int) DensityUtils.dpToPx(this, 230.0F), "UTF-8", "H", "0",
                 Color.BLACK, Color.WHITE);
         ivCode.setImageBitmap(qrCode);
         String icon = PreferenceStore.getStringOr("institutionIcon", "");
         RequestOptions options = new RequestOptions()
-                .M0(R.drawable.morenlogotouxiang_icon);
-        Glide.with(b_2.t()).load(icon).apply(options).into(ivIcon);
+                .placeholder(R.drawable.morenlogotouxiang_icon);
+        Glide.with(Snake.getContext()).load(icon).apply(options).into(ivIcon);
         tvLink.setText(companyId);
     }
 

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
@@ -41,9 +41,9 @@ import java.util.List;
 
 import api.PayChannel;
 import app.api.TransApi;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Screen for buying a membership plan: loads plans and the current expiry, shows the plan the user
@@ -107,8 +107,8 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
                             case 200: {
                                 expireTimeText = "";
                                 tvCompanyTitle.setText(response.getOrganName());
-                                RequestOptions requestOptions = new RequestOptions().M0(R.drawable.company_icon);
-                                Glide.with(com.youngfeng.snake.b_2.t())
+                                RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.company_icon);
+                                Glide.with(com.youngfeng.snake.Snake.getContext())
                                         .load(response.getOrganIcon())
                                         .apply(requestOptions)
                                         .into(ivCompany);
@@ -142,7 +142,7 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
                                     // periods assume this order.
                                     Collections.reverse(memberList);
                                     memberList.get(0).setCheck(true);
-                                    adapter.z1(memberList);
+                                    adapter.setNewData(memberList);
                                     showPlanDetails(0);
                                 }
                                 break;
@@ -165,7 +165,7 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
                     onScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY));
         }
         //监听会员方案条目点击
-        adapter.G1((adapter, view, position) ->
+        adapter.setOnItemClickListener((adapter, view, position) ->
                 onPlanItemClick(adapter, view, position));
     }
     private void showPlanDetails(int position) {
@@ -195,7 +195,7 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
         mSwipeRefreshLayout.setOnRefreshListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.M(0);
+        layoutManager.setOrientation(0);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new PurchaseDetailAdapter(memberList);
         mRecyclerView.setAdapter(adapter);
@@ -221,7 +221,7 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
         }
     }
 
-    private void onPlanItemClick(c_2 adapter, View view, int position) {
+    private void onPlanItemClick(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < memberList.size(); i++) {
             MemberBean memberBean = memberList.get(i);
             memberBean.setCheck(i == position);
@@ -332,7 +332,7 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
         // A price of 0 means no plan has been loaded or picked yet, so agreeing does nothing.
         if (presentPrice != 0) {
             PayService payService = new PayService(this, true, presentPrice, months, this);
-            payService.pay2(payType.getValue(), "");
+            payService.pay(payType.getValue(), "");
         }
     }
 }

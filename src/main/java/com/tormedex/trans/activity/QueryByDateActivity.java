@@ -19,10 +19,10 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 import picker.TimePickerBuilder;
 
 /**
@@ -196,12 +196,12 @@ public class QueryByDateActivity extends BaseActivity {
     @OnClick
     void mSubmit(){
         try {
-            startDateText = DateUtils.formatDateTime(startTime, DateUtils.TIME_PATTERN);
+            startDateText = DateUtils.formatTime(startTime, DateUtils.DATE_PATTERN);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
-            endDateText = DateUtils.formatDateTime(endTime, DateUtils.TIME_PATTERN);
+            endDateText = DateUtils.formatTime(endTime, DateUtils.DATE_PATTERN);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -215,9 +215,9 @@ public class QueryByDateActivity extends BaseActivity {
         if (DateUtils.isWithinOneYear(startDateText,endDateText)) {
             TimeRange timeRange = new TimeRange();
             // The times are formatted to text and parsed back, so the sent values carry only what
-            // TIME_PATTERN keeps.
-            long startTime = DateUtils.parseTimeMillis(startDateText, DateUtils.TIME_PATTERN);
-            long endTime = DateUtils.parseTimeMillis(endDateText, DateUtils.TIME_PATTERN);
+            // DATE_PATTERN keeps.
+            long startTime = DateUtils.parseTime(startDateText, DateUtils.DATE_PATTERN);
+            long endTime = DateUtils.parseTime(endDateText, DateUtils.DATE_PATTERN);
             timeRange.setStartTime(startTime);
             timeRange.setEndTime(endTime);
             MessageCenter.send(Message2.create("START_AND_END_TIME",timeRange));

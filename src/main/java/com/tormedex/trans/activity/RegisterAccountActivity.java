@@ -18,15 +18,14 @@ import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.HasBeen;
 import com.tormedex.trans.utils.CaptchaTimer;
 import com.tormedex.trans.utils.PhoneUtils;
 
 import api.AccountApiEndpoint;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 @ContentView(R.layout.activity_register_account)
 public class RegisterAccountActivity extends BaseActivity {
@@ -176,7 +175,7 @@ public class RegisterAccountActivity extends BaseActivity {
             ErrorToast.showError(RegisterAccountActivity.this, "请输入手机号码！");
             return;
         }
-        if (!PhoneUtils.isMobile(tel)) {
+        if (!PhoneUtils.isMobileNumber(tel)) {
             ErrorToast.showError(RegisterAccountActivity.this, "请输入正确的手机号！");
             return;
         }
@@ -225,7 +224,7 @@ public class RegisterAccountActivity extends BaseActivity {
                         // Any code other than 200 shows the server's error message and keeps the
                         // user on the form.
                         if (result.getCode() == 200) {
-                            SuccessDialog.create("注册成功", "前往登录", this::finishActivity).show();
+                            ActionSuccessDialog.create("注册成功", "前往登录", this::finishActivity).show();
                         } else {
                             ErrorToast.showError(RegisterAccountActivity.this, result.getErrorMsg());
                         }
@@ -271,7 +270,7 @@ public class RegisterAccountActivity extends BaseActivity {
             ErrorToast.showError(RegisterAccountActivity.this, "请输入手机号码！");
             return;
         }
-        if (!PhoneUtils.isMobile(tel)) {
+        if (!PhoneUtils.isMobileNumber(tel)) {
             ErrorToast.showError(RegisterAccountActivity.this, "请输入正确的手机号！");
             return;
         }

@@ -11,7 +11,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
-import com.telnelin.messagecenter.Message;
+import com.telnelin.messagecenter.Message2;
 import com.telnelin.messagecenter.MessageCenter;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
@@ -36,11 +36,11 @@ import com.tormedex.trans.utils.PreferenceStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
 import app.api.TransApi;
 
 @ContentView(R.layout.activity_release_requirement)
@@ -96,15 +96,15 @@ public class ReleaseRequirementActivity extends BaseActivity implements Distance
         mTitle.setText("发布需求");
         ShadowDrawable.setShadowDrawable(ll_address,
                 getResources().getColor(R.color.Cffffff),
-                (int) DensityUtils.dp2px(this, 10.0F),
+                (int) DensityUtils.dpToPx(this, 10.0F),
                 getResources().getColor(R.color.C1a000000),
-                (int) DensityUtils.dp2px(this, 6.0F),
+                (int) DensityUtils.dpToPx(this, 6.0F),
                 0, 0);
         ShadowDrawable.setShadowDrawable(ll_info,
                 getResources().getColor(R.color.Cffffff),
-                (int) DensityUtils.dp2px(this, 10.0F),
+                (int) DensityUtils.dpToPx(this, 10.0F),
                 getResources().getColor(R.color.C1a000000),
-                (int) DensityUtils.dp2px(this, 6.0F),
+                (int) DensityUtils.dpToPx(this, 6.0F),
                 0, 0);
         location = new LocationBean();
 
@@ -259,7 +259,7 @@ public class ReleaseRequirementActivity extends BaseActivity implements Distance
         }
         // The shown date text is parsed with DATE_TIME_FORMAT, so the picker has to write text in
         // that same format.
-        long deadlineTimestamp = DateUtils.parseMillis(departureTime, DateUtils.DATE_TIME_FORMAT);
+        long deadlineTimestamp = DateUtils.parseTime(departureTime, DateUtils.DATE_TIME_FORMAT);
 
         // The first four digits of each area code are kept and "00" is appended when sending, e.g.
         // 440305 becomes 4403 and then 440300. This needs a code of at least four characters.
@@ -267,7 +267,7 @@ public class ReleaseRequirementActivity extends BaseActivity implements Distance
         String destinatedAtCityCode = location.getEdCode().substring(0, 4);
         LoadingDialog.showLoadingWithMessage(this, "正在处理");
         HttpRequest<HttpResponse> request = HttpRequest.create(this, HttpResponse.class)
-                .withUrl(TransApi.RELEASE_REQUIREMENTS.getUrl())
+                .withUrl(TransApi.RELEASE_REQUIREMENTS.getFullUrl())
                 .addParam("startPoint", departureAddress)
                 .addParam("endPoint", destinationAddress)
                 .addParam("startLatitude", String.valueOf(location.getDepartureLatitude()))
@@ -290,7 +290,7 @@ public class ReleaseRequirementActivity extends BaseActivity implements Distance
                         if (result.getCode() == 200) {
                             // Tells other screens that a requirement was published before this one
                             // closes.
-                            MessageCenter.send(Message.create("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
+                            MessageCenter.send(Message2.create("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
                             ReleaseRequirementActivity.this.finish();
                         } else {
                             ErrorToast.showError(ReleaseRequirementActivity.this, result.getErrorMsg());

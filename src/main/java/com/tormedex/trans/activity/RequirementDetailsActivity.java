@@ -31,10 +31,10 @@ import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.telnelin.httpclient.httpcenter.d_2;
-import com.telnelin.httpclient.httpcenter.h_2;
-import com.telnelin.httpclient.httpcenter.j_2;
-import com.telnelin.messagecenter.e_2;
+import com.telnelin.httpclient.httpcenter.RequestDispatcher;
+import com.telnelin.httpclient.httpcenter.HttpRequest;
+import com.telnelin.httpclient.httpcenter.ResponseCallback;
+import com.telnelin.messagecenter.MessageCenter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -46,7 +46,7 @@ import com.tormedex.trans.popu.dialog.PayDialog;
 import com.tormedex.trans.popu.PurchaseDialog;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.ElapsedClock;
-import com.tormedex.trans.utils.CallUtils;
+import com.tormedex.trans.utils.AppUtils;
 import com.tormedex.trans.view.RouteDrawer;
 
 import app.api.TransApi;
@@ -58,11 +58,11 @@ import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
 
 /**
  * Shows one requirement: its route drawn on a map, a countdown to its deadline, and a contact
@@ -133,7 +133,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
     void clTel() {
         // Every path ends in a contact request except a VIP viewer who is not the owner, has not
         // bought or seen it, and has a positive count. That case shows the purchase dialog and
-        // waits for onVipCallConfirmed.
+        // waits for onConfirmed.
         boolean hasBuy = getRequirementList.getHasBuy();
         boolean hasSee = getRequirementList.getHasSee();
         demandId = getRequirementList.getDemandId();
@@ -163,8 +163,8 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
                     vipDialog.dismiss();
                 }
                 vipDialog = new PurchaseDialog(this, getRequirementList.getCount());
-                vipDialog.showDialog();
-                vipDialog.setVipCallListener(this);
+                vipDialog.showVipCheck();
+                vipDialog.setConfirmListener(this);
             } else {
                 requestContactNumber(getRequirementList.getDemandId());
             }
@@ -173,7 +173,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
 
     @Override
     protected void initViews() {
-        e_2.j(this);
+        MessageCenter.register(this);
 
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
@@ -218,7 +218,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
         super.onDestroy();
         mapView.onDestroy();
         // Unregisters under the same tag that published_requirements_successfully listens on.
-        e_2.o(this, "PUBLISHED_REQUIREMENTS_SUCCESSFULLY");
+        MessageCenter.unregister(this, "PUBLISHED_REQUIREMENTS_SUCCESSFULLY");
     }
 
     @Override
@@ -360,13 +360,13 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
 
     private void requestContactNumber(String demandId) {
         LoadingDialog.showLoading(this);
-        d_2.c(h_2.r(this, ContactNumberBean.class)
-                .H(TransApi.GET_CONTACT_PHONE_NUMBER.getFullUrl())
-                .z("demandId", demandId)
-                .c(true)
-                .B(new j_2<ContactNumberBean>() {
+        RequestDispatcher.enqueueLow(HttpRequest.create(this, ContactNumberBean.class)
+                .withUrl(TransApi.GET_CONTACT_PHONE_NUMBER.getFullUrl())
+                .addParam("demandId", demandId)
+                .setRetryable(true)
+                .withCallback(new ResponseCallback<ContactNumberBean>() {
                     @Override
-                    public void b(ContactNumberBean contactNumberBean) {
+                    public void onSuccess(ContactNumberBean contactNumberBean) {
                         LoadingDialog.dismissLoading();
                         if (contactNumberBean.getCode() == 200) {
                             // An empty phone number opens the pay dialog with the response. A
@@ -374,7 +374,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
                             if (TextUtils.isEmpty(contactNumberBean.getTel())) {
                                 showContactDialog(contactNumberBean);
                             } else {
-                                CallUtils.dial(RequirementDetailsActivity.this, contactNumberBean.getTel());
+                                AppUtils.dial(RequirementDetailsActivity.this, contactNumberBean.getTel());
                             }
                         } else {
                             ErrorToast.showError(RequirementDetailsActivity.this, contactNumberBean.getErrorMsg());
@@ -384,28 +384,28 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
     }
 
     private void loadRequirementDetails() {
-        d_2.c(h_2.r(this, GetRequirementList.class)
-                .H(TransApi.REQUIREMENTS_LIST_DETAILS.getFullUrl())
-                .z("transDemandId", getRequirementList.getDemandId())
-                .c(true)
-                .B(new j_2<GetRequirementList>() {
+        RequestDispatcher.enqueueLow(HttpRequest.create(this, GetRequirementList.class)
+                .withUrl(TransApi.REQUIREMENTS_LIST_DETAILS.getFullUrl())
+                .addParam("transDemandId", getRequirementList.getDemandId())
+                .setRetryable(true)
+                .withCallback(new ResponseCallback<GetRequirementList>() {
                     @Override
-                    public void b(GetRequirementList getRequirementListNew) {
+                    public void onSuccess(GetRequirementList getRequirementListNew) {
                         if (getRequirementListNew.getCode() == 200) {
                             getRequirementList = getRequirementListNew;
                             // imageOptions is set only for channel 1 or 2. Any other channel keeps
                             // the value from an earlier load, or null on the first one.
                             if (getRequirementList.getChannel() == 1) {
-                                imageOptions = new RequestOptions().M0(R.drawable.morenlogotouxiang_icon);
+                                imageOptions = new RequestOptions().placeholder(R.drawable.morenlogotouxiang_icon);
                                 tvName.setText("客户：" + getRequirementList.getName());
                             } else if (getRequirementList.getChannel() == 2) {
-                                imageOptions = new RequestOptions().M0(R.drawable.company_icon);
+                                imageOptions = new RequestOptions().placeholder(R.drawable.company_icon);
                                 tvName.setText(getRequirementList.getName());
                             }
-                            // Glide is bound to the object returned by com.youngfeng.snake.b_2.t()
+                            // Glide is bound to the object returned by com.youngfeng.snake.Snake.getContext()
                             // rather than to this activity, so the load is not tied to this
                             // activity's lifecycle.
-                            Glide.with(com.youngfeng.snake.b_2.t())
+                            Glide.with(com.youngfeng.snake.Snake.getContext())
                                     .load(getRequirementList.getHeadUrl())
                                     .apply(imageOptions)
                                     .into(ivCover);
@@ -448,7 +448,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
         long deadLine = getRequirementList.getDeadline();
         // Compares against ElapsedClock rather than the device clock. Once the deadline has
         // passed, the countdown is replaced by the achieved image and the empty view.
-        boolean showCountdown = !DateUtils.hasPassed(new Date(simulatedDate), new Date(deadLine));
+        boolean showCountdown = !DateUtils.isExpired(new Date(simulatedDate), new Date(deadLine));
         if (showCountdown) {
             clCountdown.setVisibility(View.VISIBLE);
             ivAchieved.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
     }
 
     @Override
-    public void onVipCallConfirmed() {
+    public void onConfirmed() {
         requestContactNumber(getRequirementList.getDemandId());
     }
 }

@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -48,11 +48,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import api.TransporterApi;
 
@@ -146,7 +146,7 @@ public class TransportIndexActivity extends BaseActivity {
     @OnClick
     void cl_history() {
         // Closes the drawer before switching to the history tab (index 1).
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
         mViewPager.setCurrentItem(1);
     }
 
@@ -177,9 +177,9 @@ public class TransportIndexActivity extends BaseActivity {
 
         mMoveTitleBarView.updateTitles(titles);
         mMoveTitleBarView.setCurrentTitle(0);
-        mViewPager.setAdapter(new l_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
 
 
                 Fragment fragment = new TransportTaskFragment();
@@ -190,7 +190,7 @@ public class TransportIndexActivity extends BaseActivity {
             }
 
             @Override
-            public int e() {
+            public int getCount() {
                 // Fixed at 2 to match titleArr; adding a tab needs both changed.
                 return 2;
             }
@@ -230,7 +230,7 @@ public class TransportIndexActivity extends BaseActivity {
     @OnClick
     void iv_home_logo() {
         // 打开关闭左侧滑动
-        drawerLayout.K(8388611);
+        drawerLayout.openDrawer(8388611);
     }
 
     @OnClick
@@ -256,11 +256,11 @@ public class TransportIndexActivity extends BaseActivity {
                         // the server message.
                         if (bean.getCode() == 200) {
                             transporterInfo = bean;
-                            RequestOptions option = new RequestOptions().M0(R.drawable.morenlogotouxiang_icon);
-                            Glide.with(com.youngfeng.snake.b_2.t()).load(bean.getHeadUrl()).apply(option).into(iv_logo);
+                            RequestOptions option = new RequestOptions().placeholder(R.drawable.morenlogotouxiang_icon);
+                            Glide.with(com.youngfeng.snake.Snake.getContext()).load(bean.getHeadUrl()).apply(option).into(iv_logo);
 
-                            RequestOptions option2 = new RequestOptions().M0(R.drawable.morenlogotouxiang_icon);
-                            Glide.with(com.youngfeng.snake.b_2.t()).load(bean.getHeadUrl()).apply(option2).into(iv_home_logo);
+                            RequestOptions option2 = new RequestOptions().placeholder(R.drawable.morenlogotouxiang_icon);
+                            Glide.with(com.youngfeng.snake.Snake.getContext()).load(bean.getHeadUrl()).apply(option2).into(iv_home_logo);
 
                             tv_name.setText(bean.getName());
                             tv_phone.setText(bean.getTel());

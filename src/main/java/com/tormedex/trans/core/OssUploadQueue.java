@@ -1,6 +1,6 @@
 package com.tormedex.trans.core;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Environment;
@@ -93,7 +93,7 @@ public class OssUploadQueue implements Runnable
             {
                 toFile.deleteOnExit();
                 toFile.createNewFile();
-                FileUtils.copyFile(file.getAbsolutePath(), toFile.getAbsolutePath());
+                FileUtils.copyFile(file, toFile);
             }
             catch (IOException e)
             {
@@ -125,14 +125,14 @@ public class OssUploadQueue implements Runnable
         SessionManager.getInstance().getUser();
         // The remote name is the formatted date, a slash, then a random UUID, with the original
         // extension added on upload.
-        String name = DateUtils.formatTimestamp(System.currentTimeMillis(), DateUtils.DATE_PATTERN) + "/" +
+        String name = DateUtils.format(System.currentTimeMillis(), DateUtils.DATE_PATTERN) + "/" +
                 UUID.randomUUID().toString();
         final File uploadFile = copyToSafePath(task.getFile(), name);
         uploader.uploadWithCallback(task.getKey(), name + getFileExtension(task.getFile()), uploadFile,
                 new OssUploader.UploadCallback() {
 
                     @Override
-                    public void onProgress2(double percentage)
+                    public void onProgress(double percentage)
                     {
                         listener.onProgress(task, percentage);
                     }

@@ -1,6 +1,6 @@
 package com.tormedex.trans.core;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Handler;

@@ -18,26 +18,25 @@ import com.tormedex.trans.base.BaseFragment;
 import com.tormedex.trans.holder.InvoiceItemHolder;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.trans.invoice.Invoice;
 import com.tormedex.trans.model.trans.invoice.InvoiceList;
 import com.tormedex.trans.model.trans.invoice.InvoiceStatus;
 
-import api.InvoiceApiEndpoint;
+import api.InvoiceApi;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import inject.FragmentContentView;
-import inject.FragmentExtra;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.FragmentExtra;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
@@ -93,7 +92,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
         LoadingDialog.showLoadingWithMessage(getActivity(), "处理中");
         RequestDispatcher.enqueueLow(
                 HttpRequest.create(this, HttpResponse.class)
-                        .withUrl(InvoiceApiEndpoint.ACCEPT_INVOICE.getUrl())
+                        .withUrl(InvoiceApi.ACCEPT_INVOICE.getUrl())
                         .addParam("cid", invoice.getCid())
                         .withCallback(new ResponseCallback<HttpResponse>() {
                             @Override
@@ -102,7 +101,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
                                 // The list is refreshed only on code 200. A failure leaves the
                                 // current list as it is.
                                 if (httpResponse.getCode() == 200) {
-                                    SuccessDialog.create("已确认申请", "关闭", null).show();
+                                    ActionSuccessDialog.create("已确认申请", "关闭", null).show();
                                     refreshList();
                                 } else {
                                     ActionSuccessDialog
@@ -122,7 +121,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
         startDate = values[0];
         endDate = values[1];
         // Triggers the refresh path, which resets pageNumber to 1 and reloads with the new dates.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @Override
@@ -135,7 +134,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Both tags registered in setupViews are released so no messages arrive after the view is
+        // Both tags registered in initViews are released so no messages arrive after the view is
         // gone.
         MessageCenter.unregister(this, "INVOICE_MANAGER_DATE_FILTER_CHANGE");
         MessageCenter.unregister(this, "REFRESH_INVOICE_TASK_LIST");
@@ -146,11 +145,11 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
      */
     @MessageTag(value = "REFRESH_INVOICE_TASK_LIST")
     void refreshList() {
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         MessageCenter.register(this);
         mListView.setEmptyView(mEmpty);
         mListView.setAdapter(adapter = new HolderAdapter<>(invoices, InvoiceItemHolder.class, this));
@@ -162,17 +161,17 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
                 startActivity(intent);
             }
         });
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void a(final PtrFrameLayout frame) {
+            public void onLoadMoreBegin(final PtrFrameLayout frame) {
                 // pageCount is 0 before the first successful refresh, so load-more is a no-op
                 // until one succeeds. It also stops after the last page.
                 if (pageNumber > pageCount || pageCount == 0) {
-                    frame.J();
+                    frame.refreshComplete();
                     return;
                 }
                 HttpRequest request = HttpRequest.create(this, InvoiceList.class)
-                        .withUrl(InvoiceApiEndpoint.INVOICE_LIST.getUrl())
+                        .withUrl(InvoiceApi.INVOICE_LIST.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .addParam("state", getStateFilter())
                         .withCallback(new ResponseCallback<InvoiceList>() {
@@ -186,7 +185,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
                                     invoices.addAll(body.getInvoices());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         });
                 if (startDate != null && endDate != null) {
@@ -197,12 +196,12 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
             }
 
             @Override
-            public void b(final PtrFrameLayout frame) {
+            public void onRefreshBegin(final PtrFrameLayout frame) {
                 // A refresh always starts from page 1. The old items are replaced only when the
                 // response succeeds.
                 pageNumber = 1;
                 HttpRequest request = HttpRequest.create(this, InvoiceList.class)
-                        .withUrl(InvoiceApiEndpoint.INVOICE_LIST.getUrl())
+                        .withUrl(InvoiceApi.INVOICE_LIST.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .addParam("state", getStateFilter())
                         .withCallback(new ResponseCallback<InvoiceList>() {
@@ -215,7 +214,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
                                     invoices.addAll(body.getInvoices());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         });
                 if (startDate != null && endDate != null) {
@@ -226,6 +225,6 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
             }
         });
         // Starts the first refresh as soon as the views are set up.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 }

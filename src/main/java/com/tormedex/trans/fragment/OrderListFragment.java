@@ -15,7 +15,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message;
+import com.telnelin.messagecenter.Message2;
 import com.telnelin.messagecenter.MessageCenter;
 import com.google.gson.Gson;
 import com.tormedex.trans.R;
@@ -32,7 +32,6 @@ import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.interactive.SheetDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.InstitutionInformationBean;
 import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.model.trans.order.TransOrderList;
@@ -43,7 +42,7 @@ import com.tormedex.trans.utils.PreferenceStore;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,7 +53,7 @@ import annotation.FragmentExtra;
 import annotation.OnClick;
 import annotation.ViewInject;
 import api.TransOrderApi;
-import message.MessageTag;
+import annotation.MessageTag;
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 @FragmentContentView(R.layout.mg_fragment_order_list)
@@ -112,10 +111,10 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                 }
             }
         });
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             //加载更多
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Another page is requested only while pageNumber has not passed rollCount;
                 // rollCount stays 0 until a first successful response, so nothing loads before
                 // that. For example, with rollCount 3, pages 2 and 3 load and the next attempt
@@ -162,7 +161,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                                         adapter.notifyDataSetChanged();
                                     }
                                     // Runs whether or not the code was 200.
-                                    frame.J();
+                                    frame.refreshComplete();
                                 }
                             });
                     // The date range is sent as epoch milliseconds, and only when both ends are
@@ -177,14 +176,14 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                     }
                     RequestDispatcher.enqueueLow(request);
                 } else {
-                    frame.J();
+                    frame.refreshComplete();
                 }
 
             }
 
             //下拉刷新
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh always restarts at page 1; the success callback advances pageNumber to
                 // 2, ready for the next page load.
                 pageNumber = 1;
@@ -222,7 +221,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                                     totalCountView.setText(dataBean.getTotalCount() + "条订单");
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                                 // Only status 5 dismisses the loading dialog here, even though
                                 // initViews shows it for status 0.
                                 if (status == 5) {
@@ -244,7 +243,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
         if (status == 0) {
             LoadingDialog.showLoadingWithMessage(getActivity(), "加载中...");
         }
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
         // The invoicing entry is shown only on the status 4 list, which queries FINISHED orders.
         iv_invoicing.setVisibility(status == 4 ? View.VISIBLE : View.GONE);
 
@@ -276,7 +275,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
     void dateFiler(Date[] dates) {
         startDate = dates[0];
         endDate = dates[1];
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @Override
@@ -316,8 +315,8 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                         if (response.getCode() == 200) {
                             // A successful accept broadcasts REFRESH_TRANS_ORDER_LIST, which this
                             // fragment also listens for, so the list reloads.
-                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
-                            SuccessDialog.create("接单成功", "关闭", null).show();
+                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                            ActionSuccessDialog.create("接单成功", "关闭", null).show();
                         } else {
                             ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                         }
@@ -420,8 +419,8 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                                     public void onSuccess(HttpResponse response) {
                                         LoadingDialog.dismissLoading();
                                         if (response.getCode() == 200) {
-                                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
-                                            SuccessDialog.create(successMessage, "关闭", null).show();
+                                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                                            ActionSuccessDialog.create(successMessage, "关闭", null).show();
                                         } else {
                                             ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                                         }
@@ -456,12 +455,12 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
 
     @MessageTag("REFRESH_TRANS_ORDER_LIST")
     void refreshList() {
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @MessageTag("REFRESH_TRANSPORT_TASK_LIST")
     void refreshOrderList() {
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @Override
@@ -476,8 +475,8 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
             ChargeFeeDialog.OnFeeConfirmListener listener = new ChargeFeeDialog.OnFeeConfirmListener() {
                 @Override
                 public void onSuccess() {
-                    MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
-                    SuccessDialog.create("订单已取消", "关闭", null).show();
+                    MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                    ActionSuccessDialog.create("订单已取消", "关闭", null).show();
                 }
             };
             orderPopup = new ChargeFeeDialog(getContext(), order.getCid());
@@ -497,10 +496,10 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                                 public void onSuccess(HttpResponse response) {
                                     LoadingDialog.dismissLoading();
                                     if (response.getCode() == 200) {
-                                        MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
+                                        MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
                                         // Only type 1 reaches this request, so the "已拒绝申请" text is
                                         // the one shown.
-                                        SuccessDialog.create(type == 0 ? "订单已取消" : "已拒绝申请", "关闭", null).show();
+                                        ActionSuccessDialog.create(type == 0 ? "订单已取消" : "已拒绝申请", "关闭", null).show();
                                     } else {
                                         ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                                     }

@@ -33,7 +33,6 @@ import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.trans.task.TransTask;
 import com.tormedex.trans.model.trans.task.TransTaskFlowStatus;
 import com.tormedex.trans.model.trans.task.TransTaskList;
@@ -44,18 +43,18 @@ import api.TransTaskApi;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.FragmentContentView;
-import inject.FragmentExtra;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.FragmentExtra;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
@@ -145,7 +144,7 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                                     @Override
                                     public void onAction() {
                                         // 引导用户去设置页面手动开启权限
-                                        PermissionSettings.of(getActivity()).openSettings();
+                                        PermissionSettings.with(getActivity()).open();
                                     }
                                 }
                         ).show();
@@ -261,8 +260,8 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                                 if (response.getCode() == 200){
                                     // Triggers the pull-to-refresh, which resets to page 1 and
                                     // reloads the list so the row shows its new state.
-                                    mPtrFrame.i();
-                                    SuccessDialog.create("已确认车辆到达", "关闭", null).show();
+                                    mPtrFrame.autoRefresh();
+                                    ActionSuccessDialog.create("已确认车辆到达", "关闭", null).show();
                                 }else{
                                     ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                                 }
@@ -329,8 +328,8 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                             public void onSuccess(HttpResponse response) {
                                 LoadingDialog.dismissLoading();
                                 if (response.getCode() == 200){
-                                    mPtrFrame.i();
-                                    SuccessDialog.create("已确认客户上车", "关闭", null).show();
+                                    mPtrFrame.autoRefresh();
+                                    ActionSuccessDialog.create("已确认客户上车", "关闭", null).show();
                                 }else{
                                     ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                                 }
@@ -346,12 +345,12 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
     }
 
     /**
-     * Posted from elsewhere through MessageCenter; it works only between initView's register and
+     * Posted from elsewhere through MessageCenter; it works only between initViews' register and
      * onDestroyView's unregister.
      */
     @MessageTag("REFRESH_TRANSPORT_TASK_LIST")
     void refreshList() {
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @Override
@@ -363,7 +362,7 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         MessageCenter.register(this);
 
         mListView.setEmptyView(mEmpty);
@@ -375,13 +374,13 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
 
         mListView.setAdapter(adapter);
 
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Load more stops once every page has been fetched or before any successful
                 // refresh; J ends the refresh animation either way.
                 if (pageNumber > rollCount || rollCount == 0) {
-                    frame.J();
+                    frame.refreshComplete();
                     return;
                 }
 
@@ -400,13 +399,13 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                                     transTasks.addAll(transTaskList.getTransTask());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh always restarts from page 1, and the list is cleared only after a
                 // successful reply, so on failure the old rows stay.
                 pageNumber = 1;
@@ -424,13 +423,13 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                                     transTasks.addAll(transTaskList.getTransTask());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
         });
 
         // Starts the first refresh right away, which fills page 1.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 }

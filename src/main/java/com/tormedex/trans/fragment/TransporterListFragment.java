@@ -26,10 +26,10 @@ import api.TransTaskApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.FragmentContentView;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
@@ -92,7 +92,7 @@ public class TransporterListFragment extends BaseFragment implements ManagementT
      * {@link ManagementTransporterHolder}
      */
     @Override
-    public void onDeleteRequest(User transporter) {
+    public void onDelete(User transporter) {
         // The permission is checked here before the dialog. Without it, only a failure dialog is
         // shown.
         if (PermissionUtils.hasPermission("004002")) {
@@ -105,7 +105,7 @@ public class TransporterListFragment extends BaseFragment implements ManagementT
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the tag registered in setupViews.
+        // Releases the tag registered in initViews.
         MessageCenter.unregister(this, "SELECTED_TRANSPORTER_REFRESH");
     }
 
@@ -118,7 +118,7 @@ public class TransporterListFragment extends BaseFragment implements ManagementT
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         MessageCenter.register(this);
         mListView.setEmptyView(mEmpty);
         mListView.setAdapter(adapter = new HolderAdapter<>(transporters, ManagementTransporterHolder.class, this));

@@ -28,17 +28,17 @@ import com.tormedex.trans.utils.PermissionUtils;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.FragmentContentView;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
@@ -111,12 +111,12 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleHo
     private void loadVehicles() {
         // Reinstalls the handler and refreshes every time it is called, so loadVehicles also
         // serves as the reload after a vehicle is added.
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Load more is skipped when all pages are loaded or before any successful refresh.
                 if (pageNumber > rollCount || rollCount == 0) {
-                    frame.J();
+                    frame.refreshComplete();
                     return;
                 }
 
@@ -134,13 +134,13 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleHo
                                     vehicles.addAll(listVehiclesBean.getList());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNumber = 1;
                 RequestDispatcher.enqueueLow(HttpRequest.create(this, ListVehiclesBean.class)
                         .withUrl(InstitutionApiEndpoint.GET_LIST_VEHICLES.getUrl())
@@ -157,12 +157,12 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleHo
                                     vehicles.addAll(listVehiclesBean.getList());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
         });
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     private void openEditVehicle(AdapterView<?> parent, View view, int position, long id) {
@@ -202,12 +202,12 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleHo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pairs with the register in initView so a destroyed view no longer receives the message.
+        // Pairs with the register in initViews so a destroyed view no longer receives the message.
         MessageCenter.unregister(this, "ADD_TRANSTOR_CAR_SUCCESS");
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         MessageCenter.register(this);
 
         mListView.setEmptyView(mEmpty);

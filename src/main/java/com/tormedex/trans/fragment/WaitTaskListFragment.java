@@ -25,16 +25,16 @@ import api.TransTaskApi;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import inject.FragmentContentView;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
@@ -89,7 +89,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
     void dateFiler(Date[] dates) {
         startDate = dates[0];
         endDate = dates[1];
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     /**
@@ -121,9 +121,9 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
         // The lambda only forwards the click arguments to openOrderDetail.
         mListView.setOnItemClickListener((parent, view, position, id) -> openOrderDetail(parent, view, position, id));
 
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Loading more runs only while the next page is still within rollCount and
                 // rollCount is nonzero, so nothing is paged before a successful refresh. Example:
                 // with rollCount 3 and currentPage 4, the frame is simply completed.
@@ -135,7 +135,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
                                 @Override
                                 public void onSuccess(TransOrderList taskTaskList) {
                                     // On a code other than 200 the list and page counters stay
-                                    // unchanged, but frame.J() below still runs so the refresh
+                                    // unchanged, but frame.refreshComplete() below still runs so the refresh
                                     // indicator always stops.
                                     if (taskTaskList.getCode() == 200) {
                                         rollCount = taskTaskList.getRollCount();
@@ -143,7 +143,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
                                         transOrders.addAll(taskTaskList.getTransOrder());
                                         adapter.notifyDataSetChanged();
                                     }
-                                    frame.J();
+                                    frame.refreshComplete();
                                 }
                             });
                     // The date range is sent only when both ends are set, as epoch milliseconds; a
@@ -154,12 +154,12 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
                     }
                     RequestDispatcher.enqueueLow(request);
                 } else {
-                    frame.J();
+                    frame.refreshComplete();
                 }
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh always asks for page 1 again; after success currentPage becomes 2, so
                 // the next load-more asks for page 2.
                 currentPage = 1;
@@ -178,7 +178,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
                                     transOrders.addAll(taskTaskList.getTransOrder());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         });
 
@@ -190,7 +190,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
             }
         });
         // Starts the first refresh as soon as the views are set up.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     /**
@@ -199,7 +199,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
     @MessageTag("REFRESH_TRANS_TASK_LIST")
     void refreshList() {
         // Triggers a reload from page 1 when another screen posts REFRESH_TRANS_TASK_LIST.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @Override

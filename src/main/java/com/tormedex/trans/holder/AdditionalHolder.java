@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.cost.Additional;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;

@@ -10,8 +10,8 @@ import com.tormedex.trans.utils.NumberUtils;
 
 import java.util.Map;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
 @ViewLayout(R.layout.tp_holder_subtotal_additional)
@@ -40,7 +40,7 @@ public class AdditionalSubtotalHolder extends BaseHolder {
 
         Additional additional = (Additional) o;
 
-        mAmount.setText(NumberUtils.format(additional.getAmount()) + "元");
+        mAmount.setText(NumberUtils.formatTwoDecimals(additional.getAmount()) + "元");
 
         mName.setText(additional.getName());
 

@@ -122,7 +122,7 @@ public class BillingSelectAdapter extends BaseAdapter implements StickyListHeade
 
         holder.name.setText(billings.get(position).getName());
         // Start mileage is in metres, so 3000 shows as "（含3km）".
-        holder.startMileage.setText("（含"+ NumberUtils.format(billings.get(position).getStartMileage()/1000f)+"km）");
+        holder.startMileage.setText("（含"+ NumberUtils.formatTwoDecimals(billings.get(position).getStartMileage()/1000f)+"km）");
 
         // the divider is hidden after the last item of each type
         boolean disabled = false;

@@ -11,8 +11,8 @@ import com.tormedex.trans.utils.NumberUtils;
 
 import java.util.Map;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
 @ViewLayout(R.layout.mg_holder_subtotal_billing)
@@ -47,21 +47,21 @@ public class BillingSubtotalHolder extends BaseHolder {
             if (mileage - billings.getStartMileage() > 0) {
                 rangeMileage = mileage - billings.getStartMileage();
             }
-            mRangeMileage.setText(NumberUtils.format(rangeMileage / 1000f) + "km");
+            mRangeMileage.setText(NumberUtils.formatTwoDecimals(rangeMileage / 1000f) + "km");
             // Both branches produce the same output, so the account type does not change what is
             // shown.
             if (type.equals(OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel())) {
-                mStartPrice.setText(NumberUtils.format(billings.getStartPrice() * billings.getSum()) + "(含" + NumberUtils.format(billings.getStartMileage() / 1000f) + "km)");
+                mStartPrice.setText(NumberUtils.formatTwoDecimals(billings.getStartPrice() * billings.getSum()) + "(含" + NumberUtils.formatTwoDecimals(billings.getStartMileage() / 1000f) + "km)");
                 //比例价
-                mRangePrice.setText(NumberUtils.format(billings.getRangePrice() * billings.getSum()) + "元/km");
+                mRangePrice.setText(NumberUtils.formatTwoDecimals(billings.getRangePrice() * billings.getSum()) + "元/km");
                 //小计
-                mSmallCalculate.setText(NumberUtils.format(billings.getStartPrice() * billings.getSum() + rangeMileage / 1000f * billings.getRangePrice() * billings.getSum()) + "元");
+                mSmallCalculate.setText(NumberUtils.formatTwoDecimals(billings.getStartPrice() * billings.getSum() + rangeMileage / 1000f * billings.getRangePrice() * billings.getSum()) + "元");
             } else {
-                mStartPrice.setText(NumberUtils.format(billings.getStartPrice() * billings.getSum()) + "(含" + NumberUtils.format(billings.getStartMileage() / 1000f) + "km)");
+                mStartPrice.setText(NumberUtils.formatTwoDecimals(billings.getStartPrice() * billings.getSum()) + "(含" + NumberUtils.formatTwoDecimals(billings.getStartMileage() / 1000f) + "km)");
                 //比例价
-                mRangePrice.setText(NumberUtils.format(billings.getRangePrice() * billings.getSum()) + "元/km");
+                mRangePrice.setText(NumberUtils.formatTwoDecimals(billings.getRangePrice() * billings.getSum()) + "元/km");
                 //小计
-                mSmallCalculate.setText(NumberUtils.format(billings.getStartPrice() * billings.getSum() + rangeMileage / 1000f * billings.getRangePrice() * billings.getSum()) + "元");
+                mSmallCalculate.setText(NumberUtils.formatTwoDecimals(billings.getStartPrice() * billings.getSum() + rangeMileage / 1000f * billings.getRangePrice() * billings.getSum()) + "元");
             }
         } else if (o instanceof Billing) {
             // Same calculation as above for the single Billing type.
@@ -72,19 +72,19 @@ public class BillingSubtotalHolder extends BaseHolder {
             if (mileage - billing.getStartMileage() > 0) {
                 rangeMileage = mileage - billing.getStartMileage();
             }
-            mRangeMileage.setText(NumberUtils.format(rangeMileage / 1000f) + "km");
+            mRangeMileage.setText(NumberUtils.formatTwoDecimals(rangeMileage / 1000f) + "km");
             if (type.equals(OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel())) {
-                mStartPrice.setText(NumberUtils.format(billing.getStartPrice() * billing.getSum()) + "(含" + NumberUtils.format(billing.getStartMileage() / 1000f) + "km)");
+                mStartPrice.setText(NumberUtils.formatTwoDecimals(billing.getStartPrice() * billing.getSum()) + "(含" + NumberUtils.formatTwoDecimals(billing.getStartMileage() / 1000f) + "km)");
                 //比例价
-                mRangePrice.setText(NumberUtils.format(billing.getRangePrice() * billing.getSum()) + "元/km");
+                mRangePrice.setText(NumberUtils.formatTwoDecimals(billing.getRangePrice() * billing.getSum()) + "元/km");
                 //小计
-                mSmallCalculate.setText(NumberUtils.format(billing.getStartPrice() * billing.getSum() + rangeMileage / 1000f * billing.getRangePrice() * billing.getSum()) + "元");
+                mSmallCalculate.setText(NumberUtils.formatTwoDecimals(billing.getStartPrice() * billing.getSum() + rangeMileage / 1000f * billing.getRangePrice() * billing.getSum()) + "元");
             } else {
-                mStartPrice.setText(NumberUtils.format(billing.getStartPrice() * billing.getSum()) + "(含" + NumberUtils.format(billing.getStartMileage() / 1000f) + "km)");
+                mStartPrice.setText(NumberUtils.formatTwoDecimals(billing.getStartPrice() * billing.getSum()) + "(含" + NumberUtils.formatTwoDecimals(billing.getStartMileage() / 1000f) + "km)");
                 //比例价
-                mRangePrice.setText(NumberUtils.format(billing.getRangePrice() * billing.getSum()) + "元/km");
+                mRangePrice.setText(NumberUtils.formatTwoDecimals(billing.getRangePrice() * billing.getSum()) + "元/km");
                 //小计
-                mSmallCalculate.setText(NumberUtils.format(billing.getStartPrice() * billing.getSum() + rangeMileage / 1000f * billing.getRangePrice() * billing.getSum()) + "元");
+                mSmallCalculate.setText(NumberUtils.formatTwoDecimals(billing.getStartPrice() * billing.getSum() + rangeMileage / 1000f * billing.getRangePrice() * billing.getSum()) + "元");
             }
         }
     }

@@ -15,8 +15,8 @@ import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;

@@ -9,8 +9,8 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.cost.Additional;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;

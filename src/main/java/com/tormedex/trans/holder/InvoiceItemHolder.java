@@ -20,8 +20,8 @@ import com.tormedex.trans.utils.PermissionSettings;
 
 import java.util.List;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;

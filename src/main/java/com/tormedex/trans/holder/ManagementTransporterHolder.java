@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.common.User;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
 

@@ -9,8 +9,8 @@ import com.tormedex.trans.utils.NumberUtils;
 
 import java.util.Map;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
 /**
@@ -37,7 +37,7 @@ public class OrderBillingHolder extends BaseHolder {
         String type = (String)map.get("type");
         // Start mileage is stored in metres; for example 5000 with a unit price of 20 and sum 2
         // shows "40元(含5km)".
-        mStartPrice.setText(NumberUtils.format(billing.getStartPrice() * billing.getSum()) + "元(含" + NumberUtils.format(billing.getStartMileage() / 1000f) + "km)");
-        mRangePrice.setText(NumberUtils.format(billing.getRangePrice() * billing.getSum()) + "元/km");
+        mStartPrice.setText(NumberUtils.formatTwoDecimals(billing.getStartPrice() * billing.getSum()) + "元(含" + NumberUtils.formatTwoDecimals(billing.getStartMileage() / 1000f) + "km)");
+        mRangePrice.setText(NumberUtils.formatTwoDecimals(billing.getRangePrice() * billing.getSum()) + "元/km");
     }
 }

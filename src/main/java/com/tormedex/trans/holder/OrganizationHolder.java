@@ -10,8 +10,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.AllInstitutionalInformationList;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
@@ -43,8 +43,8 @@ public class OrganizationHolder  extends BaseHolder<OrganizationHolder.Organizat
         tvName.setText(institution.getLinkMan());
 
         RequestOptions options = new RequestOptions()
-                .M0(R.drawable.morenlogotouxiang_icon);
-        Glide.with(com.youngfeng.snake.b_2.t())
+                .placeholder(R.drawable.morenlogotouxiang_icon);
+        Glide.with(com.youngfeng.snake.Snake.getContext())
                 .load(institution.getIcon())
                 .apply(options)
                 .into(iv_icon);

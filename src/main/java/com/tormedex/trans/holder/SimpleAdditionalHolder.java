@@ -7,8 +7,8 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.cost.Additional;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
 @ViewLayout(R.layout.mg_holder_subtotal_additional)
@@ -26,7 +26,7 @@ public class SimpleAdditionalHolder extends BaseHolder {
         Additional additional = (Additional) o;
 
         // The amount is formatted and suffixed with the yuan sign.
-        mAmount.setText(NumberUtils.format(additional.getAmount()) + "元");
+        mAmount.setText(NumberUtils.formatTwoDecimals(additional.getAmount()) + "元");
         mName.setText(additional.getName());
     }
 }

@@ -2,14 +2,14 @@ package com.tormedex.trans.interactive;
 
 import android.app.Activity;
 
-import com.telnelin.httpclient.httpcenter.j_2;
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.ResponseCallback;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.core.ActivityStackManager;
 import com.tormedex.trans.utils.AppUtils;
 
 import java.io.File;
 
-class DownloadProgressListener extends j_2 {
+class DownloadProgressListener extends ResponseCallback {
     int progress = 0;
 
     final StartDownloadListener downloadListener;
@@ -21,11 +21,11 @@ class DownloadProgressListener extends j_2 {
     }
 
     @Override
-    public void b(k_2 response) {
+    public void onSuccess(HttpResponse response) {
     }
 
     @Override
-    public void a(long loaded, long total, File file) {
+    public void onDownloadProgress(long loaded, long total, File file) {
         int value = (int) (((double) loaded) / total * 100);
         if (progress != value) {
             downloadDialog.setDescription("正在下载新版本【" + value + "%】");

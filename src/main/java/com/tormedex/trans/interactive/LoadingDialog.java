@@ -1,7 +1,7 @@
 package com.tormedex.trans.interactive;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +28,7 @@ public class LoadingDialog extends Dialog {
 
     private Context context;
 
-    private LoadingDialog(@h0_2 Context context) {
+    private LoadingDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -48,7 +48,7 @@ public class LoadingDialog extends Dialog {
      *
      * @param context
      */
-    public static void showLoading(@h0_2 Context context) {
+    public static void showLoading(@NonNull Context context) {
         showLoadingWithMessage(context, "加载中");
     }
 
@@ -56,7 +56,7 @@ public class LoadingDialog extends Dialog {
      * 显示加载
      * @param message
      */
-    public static void showLoadingWithMessage(@h0_2 Context context, String message) {
+    public static void showLoadingWithMessage(@NonNull Context context, String message) {
         if (instance == null) {
             instance = new LoadingDialog(context, R.style.cm_loading_dialog_in_out);
         } else if (instance.context != context) {
@@ -80,11 +80,11 @@ public class LoadingDialog extends Dialog {
     }
 
 
-    private LoadingDialog(@h0_2 Context context, boolean cancelable, @i0_2 OnCancelListener cancelListener) {
+    private LoadingDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
-    public LoadingDialog(@h0_2 final Context context, int theme) {
+    public LoadingDialog(@NonNull final Context context, int theme) {
         super(context, theme);
         View view = LayoutInflater.from(context).inflate(R.layout.cm_dialog_loading, null);
         progressView = view.findViewById(R.id.mCircularProgressView);

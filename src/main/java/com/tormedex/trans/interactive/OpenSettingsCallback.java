@@ -12,7 +12,7 @@ class OpenSettingsCallback implements ActionLeadDialog.ActionListener {
 
     @Override
     public void onAction() {
-        PermissionSettings.from(permissionListener.clickListener.context).openSettings();
+        PermissionSettings.with(permissionListener.clickListener.context).open();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.tormedex.trans.interactive;
 
-import com.telnelin.httpclient.httpcenter.d_2;
-import com.telnelin.httpclient.httpcenter.h_2;
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.RequestDispatcher;
+import com.telnelin.httpclient.httpcenter.HttpRequest;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.yanzhenjie.permission.Action;
 
 import java.util.List;
@@ -20,13 +20,13 @@ class StartDownloadListener implements Action<List<String>> {
         clickListener.dialog.dismiss();
         DownloadDialog downloadDialog = DownloadDialog.create(clickListener.context);
         downloadDialog.setVersion(clickListener.dialog.version);
-        h_2 request = h_2.r(this, k_2.class)
-                .H(clickListener.dialog.version.getUrl())
-                .c(true)
-                .B(new DownloadProgressListener(this, downloadDialog));
+        HttpRequest request = HttpRequest.create(this, HttpResponse.class)
+                .withUrl(clickListener.dialog.version.getUrl())
+                .setRetryable(true)
+                .withCallback(new DownloadProgressListener(this, downloadDialog));
         downloadDialog.setListener(new VersionCheckCallback(this, request));
         downloadDialog.show();
         clickListener.dialog.downloading = true;
-        d_2.a(request);
+        RequestDispatcher.enqueueHighest(request);
     }
 }

@@ -1,7 +1,7 @@
 package com.tormedex.trans.interactive;
 
-import a.h0_2;
-import a.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +26,7 @@ public class UpdateVersionDialog extends Dialog {
     UpVersion version;
     boolean downloading;
 
-    private UpdateVersionDialog(@h0_2 Context context) {
+    private UpdateVersionDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -37,7 +37,7 @@ public class UpdateVersionDialog extends Dialog {
      * @param version
      * @return
      */
-    public static UpdateVersionDialog create(@h0_2 final String title, @h0_2 final String content, @h0_2 final UpVersion version) {
+    public static UpdateVersionDialog create(@NonNull final String title, @NonNull final String content, @NonNull final UpVersion version) {
         UpdateVersionDialog dialog = new UpdateVersionDialog(ActivityStackManager.getTopActivity(), R.style.cm_global_dialog);
         dialog.titleView.setText(title);
         dialog.contentView.setText(content);
@@ -49,11 +49,11 @@ public class UpdateVersionDialog extends Dialog {
         return downloading;
     }
 
-    private UpdateVersionDialog(@h0_2 Context context, boolean cancelable, @i0_2 DialogInterface.OnCancelListener cancelListener) {
+    private UpdateVersionDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
-    private UpdateVersionDialog(@h0_2 final Context context, int themeResId) {
+    private UpdateVersionDialog(@NonNull final Context context, int themeResId) {
         super(context, themeResId);
         View view = LayoutInflater.from(context).inflate(R.layout.cm_dialog_update_version, null);
         titleView = view.findViewById(R.id.mTitle);

@@ -2,7 +2,7 @@ package com.tormedex.trans.model;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockData;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Response bean for the institution list; build() returns a two-entry mock list with code 200.
  */
-public class AllInstitutionalInformationBean extends HttpResponse implements MockData {
+public class AllInstitutionalInformationBean extends HttpResponse implements Buildable {
 
 
     private List<AllInstitutionalInformationList> list;
@@ -18,7 +18,7 @@ public class AllInstitutionalInformationBean extends HttpResponse implements Moc
 
 
     @Override
-    public <T extends MockData> T build() {
+    public <T extends Buildable> T build() {
         AllInstitutionalInformationBean bean = new AllInstitutionalInformationBean();
         bean.setCode(200);
         List<AllInstitutionalInformationList> allInstitutionalInformationLists = new ArrayList<>();

@@ -2,13 +2,13 @@ package com.tormedex.trans.model;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockData;
+import mock.Buildable;
 
 /**
  * Institution list item; every String getter returns "" instead of null, so views can bind values
  * without null checks.
  */
-public class AllInstitutionalInformationList extends HttpResponse implements MockData {
+public class AllInstitutionalInformationList extends HttpResponse implements Buildable {
 
     private String organId;
     private String name;
@@ -19,7 +19,7 @@ public class AllInstitutionalInformationList extends HttpResponse implements Moc
 
 
     @Override
-    public <T extends MockData> T build() {
+    public <T extends Buildable> T build() {
         AllInstitutionalInformationList allInstitutionalInformationList = new AllInstitutionalInformationList();
 
         allInstitutionalInformationList.setIcon("https://search-operate.cdn.bcebos.com/d58b21cd46c5d0595298131fe8162d87.png");

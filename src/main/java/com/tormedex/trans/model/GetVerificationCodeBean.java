@@ -2,17 +2,17 @@ package com.tormedex.trans.model;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockData;
+import mock.Buildable;
 
 /**
  * Verification code response; both getters return "" rather than null.
  */
-public class GetVerificationCodeBean extends HttpResponse implements MockData {
+public class GetVerificationCodeBean extends HttpResponse implements Buildable {
     private String tel;//	电话号码
     private String verifyCode;
 
     @Override
-    public <T extends MockData> T build() {
+    public <T extends Buildable> T build() {
         GetVerificationCodeBean getVerificationCodeBean = new GetVerificationCodeBean();
         getVerificationCodeBean.setCode(200);
         getVerificationCodeBean.setVerifyCode("123456");

@@ -2,17 +2,17 @@ package com.tormedex.trans.model;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockData;
+import mock.Buildable;
 
 /**
  * Response carrying a single existence flag; the mock reports false with code 200.
  */
-public class HasBeen extends HttpResponse implements MockData {
+public class HasBeen extends HttpResponse implements Buildable {
 
     private boolean has;
 
     @Override
-    public <T extends MockData> T build() {
+    public <T extends Buildable> T build() {
         HasBeen hasBeen = new HasBeen();
         hasBeen.setCode(200);
         hasBeen.setHas(false);

@@ -2,13 +2,13 @@ package com.tormedex.trans.model;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockData;
+import mock.Buildable;
 
 /**
  * Full institution profile; String getters return "" for null, while certificationState, lon and
  * lat default to 0.
  */
-public class InstitutionInformationBean extends HttpResponse implements MockData {
+public class InstitutionInformationBean extends HttpResponse implements Buildable {
     private String organId;
     private String icon;//	机构头像
     private String name;//	机构名称
@@ -28,7 +28,7 @@ public class InstitutionInformationBean extends HttpResponse implements MockData
     private String introduce;
 
     @Override
-    public <T extends MockData> T build() {
+    public <T extends Buildable> T build() {
         InstitutionInformationBean institutionInformationBean = new InstitutionInformationBean();
         institutionInformationBean.setCode(200);
         institutionInformationBean.setIcon("https://images.example/avatar1.jpg");

@@ -3,7 +3,7 @@ package com.tormedex.trans.model;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.utils.ElapsedClock;
 
-import mock.MockData;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
  * Purchase history page; rollCount and list come from the response, and getList never returns
  * null.
  */
-public class MemberPurchaseHistoryBean extends HttpResponse implements MockData {
+public class MemberPurchaseHistoryBean extends HttpResponse implements Buildable {
 
 
     private int rollCount;
     private List<MemberPurchaseHistoryList> list;
 
     @Override
-    public <T extends MockData> T build() {
+    public <T extends Buildable> T build() {
         MemberPurchaseHistoryBean memberPurchaseHistoryBean = new MemberPurchaseHistoryBean();
 
         memberPurchaseHistoryBean.setCode(200);

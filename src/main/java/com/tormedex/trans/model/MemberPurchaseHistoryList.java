@@ -3,12 +3,12 @@ package com.tormedex.trans.model;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.utils.ElapsedClock;
 
-import mock.MockData;
+import mock.Buildable;
 
 /**
  * One purchase record; selected and showCheckButton are view state only and are set by no mock.
  */
-public class MemberPurchaseHistoryList extends HttpResponse implements MockData {
+public class MemberPurchaseHistoryList extends HttpResponse implements Buildable {
 
     private  String recordId;
     private  int months	;
@@ -23,7 +23,7 @@ public class MemberPurchaseHistoryList extends HttpResponse implements MockData 
     private boolean showCheckButton;
 
     @Override
-    public <T extends MockData> T build() {
+    public <T extends Buildable> T build() {
         MemberPurchaseHistoryList memberPurchaseHistoryList = new MemberPurchaseHistoryList();
         memberPurchaseHistoryList.setRecordId("01");
         memberPurchaseHistoryList.setMonths(4);

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import brarelix.chengnuovax.easyanontion.adapter.ListHolderAdapter;
+import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 /**
  * Bottom sheet that lists billing items with a total. The list is rendered in the administrator
@@ -58,7 +58,7 @@ public class BillingListDialog extends Dialog {
         // The holder receives the administrator label under "type", which decides how each row is
         // shown.
         params.put("type", OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel());
-        billingList.setAdapter(new ListHolderAdapter(
+        billingList.setAdapter(new HolderAdapter(
                 billings, BillingHolder.class, params
         ));
         // The total is shown with two decimals, for example 12.5f becomes "(总计12.50元)" when

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu;
 
-import a.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -83,7 +83,7 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
         // 切换年份时重新计算当月天数
         WheelView.OnSelectListener listener = new WheelView.OnSelectListener() {
             @Override
-            public void a(int id, String text) {
+            public void endSelect(int id, String text) {
                 int dayNum = id + startYear;
                 // Starts at 28 because the non-leap February branch leaves it unchanged.
                 int dayMax = 28;
@@ -109,14 +109,14 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
             }
 
             @Override
-            public void b(int id, String text) {
+            public void selecting(int id, String text) {
 
             }
         };
         // 切换月份时重新计算当月天数
         WheelView.OnSelectListener monthListener = new WheelView.OnSelectListener() {
             @Override
-            public void a(int id, String text) {
+            public void endSelect(int id, String text) {
                 int dayNum = id + 1;
                 int dayMax = 28;
                 if (longMonthList.contains(String.valueOf(dayNum))) {
@@ -139,7 +139,7 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
             }
 
             @Override
-            public void b(int id, String text) {
+            public void selecting(int id, String text) {
 
             }
         };
@@ -180,7 +180,7 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
         // 切换年份时重新计算当月天数
         WheelView.OnSelectListener listener = new WheelView.OnSelectListener() {
             @Override
-            public void a(int id, String text) {
+            public void endSelect(int id, String text) {
                 int dayNum = id + startYear;
                 int dayMax = 28;
                 if (longMonthList.contains(String.valueOf(mStartMonthWheelView.getSelected() + 1))) {
@@ -203,14 +203,14 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
             }
 
             @Override
-            public void b(int id, String text) {
+            public void selecting(int id, String text) {
 
             }
         };
         // 切换月份时重新计算当月天数
         WheelView.OnSelectListener monthListener = new WheelView.OnSelectListener() {
             @Override
-            public void a(int id, String text) {
+            public void endSelect(int id, String text) {
                 int dayNum = id + 1;
                 int dayMax = 28;
                 if (longMonthList.contains(String.valueOf(dayNum))) {
@@ -233,7 +233,7 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
             }
 
             @Override
-            public void b(int id, String text) {
+            public void selecting(int id, String text) {
 
             }
         };
@@ -324,12 +324,12 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
         // The result depends on the wheel texts matching DateUtils.format_ymd, for example
         // "2024-02-29".
         String result = mEndYearWheelView.getSelectedText() + "-" + mEndMonthWheelView.getSelectedText() + "-" + mEndDayWheelView.getSelectedText();
-        return DateUtils.parse(result, DateUtils.format_ymd);
+        return DateUtils.parseDate(result, DateUtils.format_ymd);
     }
 
     public Date getStartDate() {
         String result = mStartYearWheelView.getSelectedText() + "-" + mStartMonthWheelView.getSelectedText() + "-" + mStartDayWheelView.getSelectedText();
-        return DateUtils.parse(result, DateUtils.format_ymd);
+        return DateUtils.parseDate(result, DateUtils.format_ymd);
     }
 
     public void showWithDates(View anchor, @NonNull Date startDate, @NonNull Date endDate, @NonNull DateRangeListener listener) {

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu;
 
-import a.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -77,14 +77,14 @@ public class ExpatriateDialog extends Dialog {
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(context, "处理中");
-                        com.telnelin.httpclient.httpcenter.d_2.c(
-                                com.telnelin.httpclient.httpcenter.h_2.r(this, TransOrder.class)
-                                        .H(InstitutionApiEndpoint.WITHDRAW_DISPATCH_ORDER.getUrl())
-                                        .z("orderId", order.getCid())
-                                        .c(true)
-                                        .B(new com.telnelin.httpclient.httpcenter.j_2<TransOrder>() {
+                        com.telnelin.httpclient.httpcenter.RequestDispatcher.enqueueLow(
+                                com.telnelin.httpclient.httpcenter.HttpRequest.create(this, TransOrder.class)
+                                        .withUrl(InstitutionApiEndpoint.WITHDRAW_DISPATCH_ORDER.getUrl())
+                                        .addParam("orderId", order.getCid())
+                                        .setRetryable(true)
+                                        .withCallback(new com.telnelin.httpclient.httpcenter.ResponseCallback<TransOrder>() {
                                             @Override
-                                            public void b(TransOrder response) {
+                                            public void onSuccess(TransOrder response) {
                                                 LoadingDialog.dismissLoading();
                                                 // Only code 200 reaches withdrawListener. Any other
                                                 // code shows the server's error message instead.
@@ -140,7 +140,7 @@ public class ExpatriateDialog extends Dialog {
      * 打开通电话的权限
      */
     private void openPermission() {
-        PermissionSettings.getInstance(this.getContext()).openPermissionSettings();
+        PermissionSettings.with(this.getContext()).open();
     }
 
 
@@ -162,11 +162,11 @@ public class ExpatriateDialog extends Dialog {
     private void onCallClick(View v) {
         // Asks for CALL_PHONE through AndPermission. doCall and rejectedCall are the two outcomes,
         // and each receives the permission list.
-        AndPermission.z(this.getContext())
-                .d()
-                .d("android.permission.CALL_PHONE")
-                .a(this::doCall)
-                .c(this::rejectedCall)
+        AndPermission.with(this.getContext())
+                .runtime()
+                .permission("android.permission.CALL_PHONE")
+                .onGranted(this::doCall)
+                .onDenied(this::rejectedCall)
                 .start();
 
     }
@@ -194,11 +194,11 @@ public class ExpatriateDialog extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_institutional_information, null);
         iv_icon = view.findViewById(R.id.iv_icon);
 
-        RequestOptions options = new RequestOptions().M0(R.drawable.morenlogotouxiang_icon);
-        Glide.D(this.getContext())
-                .r(order.getIcon())
-                .a(options)
-                .y(iv_icon);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.morenlogotouxiang_icon);
+        Glide.with(this.getContext())
+                .load(order.getIcon())
+                .apply(options)
+                .into(iv_icon);
         tv_title = view.findViewById(R.id.tv_title);
         tv_title.setText(order.getName());
         tv_phone = view.findViewById(R.id.tv_phone);

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,7 +23,8 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.core.ShareType;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.utils.BitmapSaver;
-import com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper;
+import com.tormedex.trans.utils.FileCachaeUtil.FileUtil;
+import com.tormedex.trans.utils.FileUtils;
 import com.tormedex.trans.utils.PermissionSettings;
 import com.tormedex.trans.utils.ScreenshotUtil;
 import com.tormedex.trans.utils.WeChatShareHelper;
@@ -69,7 +70,7 @@ public class InviteFriendsDialog extends Dialog {
         customerNameView.setText(name);
         // Fixed 500 by 500 pixel bitmap with error-correction level "H" and margin "0", black on
         // white.
-        Bitmap qrCodeBitmap = QrCodeGenerator.generateQrCode(
+        Bitmap qrCodeBitmap = QrCodeGenerator.createQrCode(
                 bargainCode, 500, 500, "UTF-8", "H", "0", Color.BLACK, Color.WHITE);
         qrCodeImage.setImageBitmap(qrCodeBitmap);
     }
@@ -99,9 +100,9 @@ public class InviteFriendsDialog extends Dialog {
         // A failed capture leaves cardBitmap holding the previous capture, if any, so an old image
         // can be saved again.
         if (null != cardBitmap) {
-            imgUri = CacheDirHelper.getCachePath("trans/bargain");
-            CacheDirHelper.ensureDirectory(imgUri);
-            String path = CacheDirHelper.getCachePath("trans/bargain");
+            imgUri = FileUtil.buildStoragePath("trans/bargain");
+            FileUtils.createDir(imgUri);
+            String path = FileUtil.buildStoragePath("trans/bargain");
             // A random UUID name keeps every save distinct, so files accumulate in the cache
             // directory.
             String imgName = UUID.randomUUID().toString() + ".jpg";
@@ -109,7 +110,7 @@ public class InviteFriendsDialog extends Dialog {
             path += imgName;
             // The cast requires the dialog to have been built with an Activity context; any other
             // context throws ClassCastException here.
-            boolean isSuccess = BitmapSaver.saveBitmapToFile(cardBitmap, (Activity) context,path, desDir);
+            boolean isSuccess = BitmapSaver.saveBitmap(cardBitmap, (Activity) context,path, desDir);
             if (isSuccess) {
                 // A failed save does nothing further and shows no message.
                 switch (shareType) {
@@ -169,7 +170,7 @@ public class InviteFriendsDialog extends Dialog {
                 "相册权限被拒绝，前往开启权限！");
         // Goes straight to the system settings screen on every denial, with no chance to retry in
         // place.
-        PermissionSettings.from(context).openSettings();
+        PermissionSettings.with(context).open();
     }
 
     /**

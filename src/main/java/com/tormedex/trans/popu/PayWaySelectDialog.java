@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.tormedex.trans.popu;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,22 +21,22 @@ public class PhotoAdapter extends BaseQuickAdapter<DetailPhotoBean, BaseViewHold
     }
 
     @Override
-    protected void E(@NonNull BaseViewHolder helper, DetailPhotoBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, DetailPhotoBean item) {
         // Every branch sets all three visibilities. RecyclerView reuses rows, so a row that showed
         // the add tile must be reset when it shows a photo.
         if (item.isAddImage()) {
-            helper.i(R.id.ivImage).setVisibility(View.GONE);
-            helper.i(R.id.rlAddImage).setVisibility(View.VISIBLE);
-            helper.i(R.id.ivDelete).setVisibility(View.GONE);
+            helper.getView(R.id.ivImage).setVisibility(View.GONE);
+            helper.getView(R.id.rlAddImage).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ivDelete).setVisibility(View.GONE);
         } else {
-            helper.i(R.id.ivImage).setVisibility(View.VISIBLE);
-            helper.i(R.id.rlAddImage).setVisibility(View.GONE);
-            helper.i(R.id.ivDelete).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ivImage).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rlAddImage).setVisibility(View.GONE);
+            helper.getView(R.id.ivDelete).setVisibility(View.VISIBLE);
 
-            Glide.D(com.youngfeng.snake.b_2.t()).r(item.getImageUrl()).y((ImageView) helper.i(R.id.ivImage));
+            Glide.with(com.youngfeng.snake.Snake.getContext()).load(item.getImageUrl()).into((ImageView) helper.getView(R.id.ivImage));
         }
 
-        helper.b(R.id.ivDelete);
+        helper.addOnClickListener(R.id.ivDelete);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -51,7 +51,7 @@ public class ProvinceDialog extends Dialog {
         cancelButton.setOnClickListener(this::onCancel);
         // The item-click hook is wired only after setupGrid() has created the adapter; reversing
         // the order would fail on a null adapter.
-        adapter.G1(this::onItemClicked);
+        adapter.setOnItemClickListener(this::onItemClicked);
     }
 
     private void setupGrid() {

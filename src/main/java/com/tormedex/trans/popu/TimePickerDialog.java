@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -152,7 +152,7 @@ public class TimePickerDialog extends Dialog {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         dialog.setupDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        String time = DateUtils.formatDate(date, DateUtils.TIME_PATTERN);
+        String time = DateUtils.format(date, DateUtils.TIME_PATTERN);
         String[] split = time.split(":");
         // Hour and minute are read from the formatted TIME_PATTERN string split on ":", so that
         // pattern must start with "HH:mm".
@@ -190,7 +190,7 @@ public class TimePickerDialog extends Dialog {
         dayWheel.setDefault(date - 1);
         WheelView.OnSelectListener yearListener = new WheelView.OnSelectListener() {
             @Override
-            public void a(int i, String s) {
+            public void endSelect(int i, String s) {
                 int currentYear = i + START_YEAR;
                 int dayNumber;
                 if (longMonthList.contains(String.valueOf(1 + monthWheel.getSelected()))) {
@@ -218,13 +218,13 @@ public class TimePickerDialog extends Dialog {
             }
 
             @Override
-            public void b(int i, String s) {
+            public void selecting(int i, String s) {
 
             }
         };
         WheelView.OnSelectListener monthListener = new WheelView.OnSelectListener() {
             @Override
-            public void a(int i, String s) {
+            public void endSelect(int i, String s) {
                 int month = i + 1;
                 int dayNumber;
                 if (longMonthList.contains(String.valueOf(month))) {
@@ -252,7 +252,7 @@ public class TimePickerDialog extends Dialog {
             }
 
             @Override
-            public void b(int i, String s) {
+            public void selecting(int i, String s) {
 
             }
         };

@@ -17,8 +17,8 @@ import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.listener.c_2;
-import com.github.mikephil.charting.listener.d_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ActionLeadDialog;
@@ -47,18 +47,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.StatisticsApi;
-import model.GradientColors;
+import com.github.mikephil.charting.model.GradientColor;
 
 /**
  * 收入统计
  */
 @ContentView(R.layout.activity_income_statistics)
-public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
+public class IncomeStatisticsActivity extends BaseActivity implements OnChartValueSelectedListener, OnChartGestureListener {
     @ViewInject
     TextView tvDateTimeLabel;
     @ViewInject
@@ -110,7 +110,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
     private long queryStartTime;
 
     private SignColoredBarDataSet barDataSet;
-    private com.github.mikephil.charting.data.a_2 barData;
+    private com.github.mikephil.charting.data.BarData barData;
 
     private String unitSuffix, unitText;
     private Bitmap chartBitmap;
@@ -126,7 +126,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
     }
 
     private void initTitleBar() {
-        initTitleView();
+        setStatusBarColor();
         mInclude.setBackgroundColor(getResources().getColor(R.color.C5670fe));
 
         mLeftBtn.setImageDrawable(getResources().getDrawable(R.drawable.tp_fanhui_bai_icon));
@@ -187,7 +187,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
         currentStartTime = dayStartTime;
         monthStartTime = DateUtils.getMonthStart(now);
         DateHelper dateHelper = new DateHelper();
-        yearStartTime = dateHelper.yearStart().getTime();
+        yearStartTime = dateHelper.getYearStartDate().getTime();
     }
 
     private void buildChartData() {
@@ -230,7 +230,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
             tvFundNum.setText(NumberUtils.formatTwoDecimals(incomeList.get(3).getInCome()));
         }
         barDataSet = new SignColoredBarDataSet(barEntries, "");
-        barData = new com.github.mikephil.charting.data.a_2(barDataSet);
+        barData = new com.github.mikephil.charting.data.BarData(barDataSet);
         bar.setData(barData);
 
     }
@@ -288,7 +288,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
         try {
             // If formatting fails, this slot keeps no start time, and later substring and equals
             // calls on it would fail, so the centre slot depends on this format succeeding.
-            bean4.setStartTime(DateUtils.format(timestamp, dateFormat));
+            bean4.setStartTime(DateUtils.formatTime(timestamp, dateFormat));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -436,59 +436,59 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
     private void setupChart(boolean animate) {
         bar.setHighlightPerTapEnabled(true);
         bar.setHighlightPerDragEnabled(false);
-        bar.U(0, 0, 0, 10);
-        bar.getAxisRight().g(false);
-        bar.getDescription().g(false);//得到图标右下角描述，false隐藏
-        bar.getLegend().g(false);
+        bar.setExtraOffsets(0, 0, 0, 10);
+        bar.getAxisRight().setEnabled(false);
+        bar.getDescription().setEnabled(false);//得到图标右下角描述，false隐藏
+        bar.getLegend().setEnabled(false);
         bar.setScaleXEnabled(false);//设置x轴是否缩放
         bar.setScaleYEnabled(false);//设置y轴是否缩放
         bar.setDoubleTapToZoomEnabled(false);//禁止双击缩放
-        com.github.mikephil.charting.components.i_2 xAxis = bar.getXAxis();
-        xAxis.h0(false);
-        xAxis.A0(com.github.mikephil.charting.components.i_2.a_2.BOTTOM);//设置x轴在下面
-        xAxis.l0(1f);
-        xAxis.Y(Color.parseColor("#5670fe"));
-        xAxis.a0(1f);
-        xAxis.u0(new CyclicAxisLabelFormatter(xLabels)); // 循环设置X轴标签的格式化器为自定义的格式化器
-        xAxis.i(12f);
-        xAxis.h(Color.parseColor("#272727"));
-        xAxis.f0(false);
+        com.github.mikephil.charting.components.XAxis xAxis = bar.getXAxis();
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);//设置x轴在下面
+        xAxis.setGranularity(1f);
+        xAxis.setAxisLineColor(Color.parseColor("#5670fe"));
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setValueFormatter(new CyclicAxisLabelFormatter(xLabels)); // 循环设置X轴标签的格式化器为自定义的格式化器
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(Color.parseColor("#272727"));
+        xAxis.setCenterAxisLabels(false);
 
 
-        bar.getAxisLeft().h0(true);
-        bar.getAxisLeft().g0(false);
-        bar.getAxisLeft().j0(false);
+        bar.getAxisLeft().setDrawGridLines(true);
+        bar.getAxisLeft().setDrawAxisLine(false);
+        bar.getAxisLeft().setDrawLabels(false);
 
         // 创建包含两种渐变色的列表
-        List<GradientColors> gradientColorsList = new ArrayList<>();
-        gradientColorsList.add(new GradientColors(Color.parseColor("#f75650"), Color.parseColor("#ffb076"))); // 红色到橙色的渐变
-        gradientColorsList.add(new GradientColors(Color.parseColor("#37dd3a"), Color.parseColor("#20c31c"))); // 绿色渐变
+        List<GradientColor> gradientColorsList = new ArrayList<>();
+        gradientColorsList.add(new GradientColor(Color.parseColor("#f75650"), Color.parseColor("#ffb076"))); // 红色到橙色的渐变
+        gradientColorsList.add(new GradientColor(Color.parseColor("#37dd3a"), Color.parseColor("#20c31c"))); // 绿色渐变
         // 设置渐变色到 BarDataSet
-        barDataSet.I1(gradientColorsList); // 直接设置渐变色列表
-        barData.T(0.4f);
-        barData.J(false);
+        barDataSet.setGradientColors(gradientColorsList); // 直接设置渐变色列表
+        barData.setBarWidth(0.4f);
+        barData.setDrawValues(false);
 
         // 设置数据集为高亮显示
-        barDataSet.a(true); // 启用高亮显示
-        barDataSet.S1(Color.parseColor("#ffffff")); // 设置高亮颜色
+        barDataSet.setHighlightEnabled(true); // 启用高亮显示
+        barDataSet.setHighLightColor(Color.parseColor("#ffffff")); // 设置高亮颜色
 
         // 高亮显示横坐标为 3 的位置
-        com.github.mikephil.charting.highlight.d_2 highlight = new com.github.mikephil.charting.highlight.d_2(
+        com.github.mikephil.charting.highlight.Highlight highlight = new com.github.mikephil.charting.highlight.Highlight(
                 bar.getX() + 3, 0, 0
         );
-        bar.F(highlight, true); // 设置高亮
+        bar.highlightValue(highlight, true); // 设置高亮
 
         // 创建并设置自定义 MarkerView
-        YourMarkerView mMarkerView = new YourMarkerView(bar, this, R.layout.layout_you_marker_view, barEntries.get(3).c());
+        YourMarkerView mMarkerView = new YourMarkerView(bar, this, R.layout.layout_you_marker_view, barEntries.get(3).getY());
         bar.setMarker(mMarkerView);
 
 
         // Animation runs only on tab changes, not on swipes or bar taps, so that paging through
         // periods does not replay it.
         if (animate) {
-            bar.j(1000, 1000);
+            bar.animateXY(1000, 1000);
         }
-        bar.O();
+        bar.notifyDataSetChanged();
         bar.invalidate();
 
     }
@@ -506,7 +506,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
 
         }
         try {
-            String dateTime = DateUtils.format(timestamp, dateFormat);
+            String dateTime = DateUtils.formatTime(timestamp, dateFormat);
             tvDateTimeLabel.setText(dateTime);
 
         } catch (ParseException e) {
@@ -522,23 +522,23 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
     private void loadPeriodData(boolean increase, int dateFieldOffset) {
         switch (timeType) {
             case 1:
-                dayStartTime = DateUtils.shiftTime(1, increase, queryStartTime, dateFieldOffset, "IncomeStatisticsActivity");
+                dayStartTime = DateUtils.shiftPeriod(1, increase, queryStartTime, dateFieldOffset, "IncomeStatisticsActivity");
                 updateDateLabel(timeType, dayStartTime);
                 reloadData(dayStartTime, false);
 
                 break;
 
             case 2:
-                monthStartTime = DateUtils.shiftTime(2, increase, queryStartTime, dateFieldOffset, "IncomeStatisticsActivity");
+                monthStartTime = DateUtils.shiftPeriod(2, increase, queryStartTime, dateFieldOffset, "IncomeStatisticsActivity");
                 updateDateLabel(timeType, monthStartTime);
                 reloadData(monthStartTime, false);
 
                 break;
 
             case 3:
-                // The year case passes 4 as its first argument to shiftTime, while the other cases
+                // The year case passes 4 as its first argument to shiftPeriod, while the other cases
                 // pass their timeType.
-                yearStartTime = DateUtils.shiftTime(4, increase, queryStartTime, dateFieldOffset, "IncomeStatisticsActivity");
+                yearStartTime = DateUtils.shiftPeriod(4, increase, queryStartTime, dateFieldOffset, "IncomeStatisticsActivity");
                 updateDateLabel(timeType, yearStartTime);
                 reloadData(yearStartTime, false);
 
@@ -552,37 +552,37 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
 
 
     @Override
-    public void w0(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
     /**
-     * Records the touch-down point; f1 compares the release point against it to detect a
+     * Records the touch-down point; onChartGestureEnd compares the release point against it to detect a
      * horizontal swipe.
      */
     @Override
-    public void o(MotionEvent me, com.github.mikephil.charting.listener.b_2.a_2 lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
         downX = me.getX();
         downY = me.getY();
     }
 
     @Override
-    public void Y(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void G(MotionEvent me, float velocityX, float velocityY) {
+    public void onChartTranslate(MotionEvent me, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void N(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void e0(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
 
     }
 
@@ -591,11 +591,11 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
      * it.
      */
     @Override
-    public void v0() {
-        com.github.mikephil.charting.highlight.d_2 highlight = new com.github.mikephil.charting.highlight.d_2(
+    public void onNothingSelected() {
+        com.github.mikephil.charting.highlight.Highlight highlight = new com.github.mikephil.charting.highlight.Highlight(
                 bar.getX() + selectedIndex, 0, 0
         );
-        bar.F(highlight, true); // 设置高亮
+        bar.highlightValue(highlight, true); // 设置高亮
 
     }
 
@@ -605,7 +605,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
      * the present one.
      */
     @Override
-    public void f1(MotionEvent me, com.github.mikephil.charting.listener.b_2.a_2 lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         upX = me.getX();
         upY = me.getY();
@@ -661,35 +661,35 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
      * relative to the centre.
      */
     @Override
-    public void t(Entry aEntry, com.github.mikephil.charting.highlight.d_2 aHighlight) {
+    public void onValueSelected(Entry aEntry, com.github.mikephil.charting.highlight.Highlight aHighlight) {
 
-        tvFundNum.setText(aEntry.c() >= 0 ? "+" + NumberUtils.formatTwoDecimals(aEntry.c()) : NumberUtils.formatTwoDecimals(aEntry.c()));
+        tvFundNum.setText(aEntry.getY() >= 0 ? "+" + NumberUtils.formatTwoDecimals(aEntry.getY()) : NumberUtils.formatTwoDecimals(aEntry.getY()));
         long currentTime = ElapsedClock.getInstance().currentTime();
         // The entry's x value is used as an index into incomeList, which works because bar x
         // equals list position.
-        String startTime = incomeList.get((int) aEntry.i()).getStartTime();
+        String startTime = incomeList.get((int) aEntry.getX()).getStartTime();
         long startTi = 0;
         if (timeType == 1) {
             // If timeType matches none of these branches, startTi stays 0, i.e. the epoch, which
             // is never treated as future.
-            startTi = DateUtils.parse(startTime, DateUtils.DAY_PATTERN);
+            startTi = DateUtils.parseTime(startTime, DateUtils.DAY_PATTERN);
         } else if (timeType == 2) {
-            startTi = DateUtils.parse(startTime, DateUtils.MONTH_PATTERN);
+            startTi = DateUtils.parseTime(startTime, DateUtils.MONTH_PATTERN);
         } else if (timeType == 3) {
-            startTi = DateUtils.parse(startTime, DateUtils.YEAR_PATTERN);
-            tvDirectPayment.setText("(含直付：" + incomeList.get((int) aEntry.i()).getDirectInCome() + ")");
+            startTi = DateUtils.parseTime(startTime, DateUtils.YEAR_PATTERN);
+            tvDirectPayment.setText("(含直付：" + incomeList.get((int) aEntry.getX()).getDirectInCome() + ")");
         }
         Date date = new Date(startTi);
         if (date.compareTo(new Date(currentTime)) > 0) {
             ErrorToast.showError(this, "后面没有数据！");
-            com.github.mikephil.charting.highlight.d_2 highlight = new com.github.mikephil.charting.highlight.d_2(
+            com.github.mikephil.charting.highlight.Highlight highlight = new com.github.mikephil.charting.highlight.Highlight(
                     bar.getX() + selectedIndex, 0, 0
             );
-            bar.F(highlight, true); // 设置高亮
+            bar.highlightValue(highlight, true); // 设置高亮
 
             hasSelectedData = false;
         } else {
-            selectedIndex = (int) aEntry.i();
+            selectedIndex = (int) aEntry.getX();
             hasSelectedData = true;
 
         }
@@ -701,7 +701,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
             case 1:
             case 2:
                 // Slots 0 to 2 lie before the centre and 4 to 6 after it; the index is passed
-                // through as the offset argument to shiftTime.
+                // through as the offset argument to shiftPeriod.
                 loadPeriodData(false, selectedIndex);
                 break;
             // Index 3 is the period already loaded, so no request is made.
@@ -717,7 +717,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
     }
 
     @Override
-    public void I0(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
 
     }
 
@@ -737,22 +737,22 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
      * settings and nothing is saved.
      */
     private void requestStoragePermission() {
-        com.yanzhenjie.permission.b_2.x(this)
-                .d()
-                .d(com.yanzhenjie.permission.runtime.f_2.a_2.k)
-                .a(new com.yanzhenjie.permission.a_2<List<String>>() {
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)
+                .onGranted(new com.yanzhenjie.permission.Action<List<String>>() {
                     @Override
-                    public void a(List<String> data) {
+                    public void onAction(List<String> data) {
                         saveChartImage();
                     }
                 })
-                .c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                .onDenied(new com.yanzhenjie.permission.Action<List<String>>() {
                     @Override
-                    public void a(List<String> data) {
+                    public void onAction(List<String> data) {
                         ActionLeadDialog.create("温馨提示", "需要储存权限才能使用！", "开启权限", new ActionLeadDialog.ActionListener() {
                             @Override
                             public void onAction() {
-                                PermissionSettings.with(IncomeStatisticsActivity.this).openSettings();
+                                PermissionSettings.with(IncomeStatisticsActivity.this).open();
                             }
                         }).show();
                     }
@@ -765,13 +765,13 @@ public class IncomeStatisticsActivity extends BaseActivity implements d_2, c_2 {
         chartBitmap = ScreenshotUtil.captureView(clTop);
 
         if (chartBitmap != null) {
-            String dir = com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper.getCachePath("trans/statistics/income");
-            com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper.createDir(dir);
+            String dir = com.tormedex.trans.utils.FileCachaeUtil.FileUtil.buildStoragePath("trans/statistics/income");
+            com.tormedex.trans.utils.FileUtils.createDir(dir);
             // A random UUID file name keeps repeated saves from overwriting each other. The path
             // is formed by concatenation, so it relies on getCachePath's result ending with a
             // separator.
-            String file = com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper.getCachePath("trans/statistics/income") + UUID.randomUUID().toString() + ".jpg";
-            boolean b = BitmapSaver.save(chartBitmap, IncomeStatisticsActivity.this, file, dir);
+            String file = com.tormedex.trans.utils.FileCachaeUtil.FileUtil.buildStoragePath("trans/statistics/income") + UUID.randomUUID().toString() + ".jpg";
+            boolean b = BitmapSaver.saveBitmap(chartBitmap, IncomeStatisticsActivity.this, file, dir);
             if (b) {
                 ErrorToast.showError(IncomeStatisticsActivity.this, "图片保存成功！");
             }

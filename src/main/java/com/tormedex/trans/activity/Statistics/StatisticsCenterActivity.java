@@ -49,13 +49,14 @@ import com.tormedex.trans.model.statistic.OrderAreaList;
 import com.tormedex.trans.model.statistic.OrderCountList;
 import com.tormedex.trans.model.statistic.OrderStatistic;
 import com.tormedex.trans.utils.BitmapSaver;
+import com.tormedex.trans.utils.FileCachaeUtil.FileUtil;
+import com.tormedex.trans.utils.FileUtils;
 import com.tormedex.trans.utils.DateHelper;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.ElapsedClock;
-import com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper;
 import com.tormedex.trans.utils.PermissionSettings;
 import com.tormedex.trans.utils.ScreenshotUtil;
-import com.tormedex.trans.view.MPAndroidChart.CyclicLabelFormatter;
+import com.tormedex.trans.view.MPAndroidChart.CyclicAxisLabelFormatter;
 import com.tormedex.trans.view.MPAndroidChart.LineChartInViewPager;
 import com.tormedex.trans.view.MPAndroidChart.MyMarkerView;
 
@@ -67,9 +68,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.StatisticsApi;
 
@@ -422,47 +423,47 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
     }
 
     private void setupLineChart(boolean isLoading) {
-        line.U(30, 50, 30, 0);
-        line.getAxisRight().g(false);
-        line.getAxisLeft().g(false);
+        line.setExtraOffsets(30, 50, 30, 0);
+        line.getAxisRight().setEnabled(false);
+        line.getAxisLeft().setEnabled(false);
         line.setScaleYEnabled(false); // 取消掉Y轴上的缩放
         line.setDoubleTapToZoomEnabled(false); // 取消双击缩放
         line.setExtraBottomOffset(10f);// 控制图表距离底部的间距
         line.setHighlightPerTapEnabled(true); //点击选中点
         line.setHighlightPerDragEnabled(false);// 拖拽时不选中
         line.setScaleXEnabled(false);
-        line.getXAxis().h0(true);
-        line.getAxisLeft().h0(false);
-        line.getDescription().g(false); // 不显示右下角描述
+        line.getXAxis().setDrawGridLines(true);
+        line.getAxisLeft().setDrawGridLines(false);
+        line.getDescription().setEnabled(false); // 不显示右下角描述
 
         line.getDescription().setText("这是修改那串英文的方法");    // 描述文字
-        line.getDescription().i(20f);
-        line.getDescription().h(Color.RED);
-        line.getLegend().g(false);            // 隐藏图例
+        line.getDescription().setTextSize(20f);
+        line.getDescription().setTextColor(Color.RED);
+        line.getLegend().setEnabled(false);            // 隐藏图例
         //X轴
         XAxis xAxis = line.getXAxis();
-        xAxis.Y(Color.parseColor("#909090"));
-        xAxis.a0(1);
+        xAxis.setAxisLineColor(Color.parseColor("#909090"));
+        xAxis.setAxisLineWidth(1);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // 设置X轴位置
-        xAxis.l0(1);
-        xAxis.i(13f);
-        xAxis.n0(Color.parseColor("#dddddd"));
-        xAxis.p0(1f);
-        xAxis.r(20f, 10f, 0);
+        xAxis.setGranularity(1);
+        xAxis.setTextSize(13f);
+        xAxis.setGridColor(Color.parseColor("#dddddd"));
+        xAxis.setGridLineWidth(1f);
+        xAxis.enableGridDashedLine(20f, 10f, 0);
         // X轴标签取自 xLabels
-        xAxis.setValueFormatter(new CyclicLabelFormatter(xLabels));
+        xAxis.setValueFormatter(new CyclicAxisLabelFormatter(xLabels));
 
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);// 曲线模式
-        lineDataSet.x1(Color.parseColor("#5670fe"));
-        lineDataSet.f2(2f);
-        lineDataSet.v2(false);
-        lineDataSet.r2(3f);
-        lineDataSet.m2(Color.parseColor("#5670fe"));
-        lineDataSet.s2(6f);
-        lineDataSet.a(true);
-        lineDataSet.X1(true);
-        lineDataSet.S1(Color.parseColor("#f86456"));
-        lineDataSet.y0(11f);
+        lineDataSet.setColor(Color.parseColor("#5670fe"));
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setCircleHoleRadius(3f);
+        lineDataSet.setCircleColor(Color.parseColor("#5670fe"));
+        lineDataSet.setCircleRadius(6f);
+        lineDataSet.setHighlightEnabled(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(true);
+        lineDataSet.setHighLightColor(Color.parseColor("#f86456"));
+        lineDataSet.setValueTextSize(11f);
         lineDataSet.setValueFormatter(new ValueFormatter() {//设置数据是int
 
             @Override
@@ -483,7 +484,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
         if (isLoading) {
             line.animateXY(2000, 2000); //设置渲染动画
         }
-        line.O();
+        line.notifyDataSetChanged();
         line.invalidate();
     }
 
@@ -561,7 +562,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
         pie.setBackgroundColor(Color.WHITE);
         pieDataSet.setColors(Color.parseColor("#ffa751"), Color.parseColor("#ff720b"), Color.parseColor("#68baff")
                 , Color.parseColor("#5670fe"), Color.parseColor("#ff512f"));
-        pie.U(5, 10, 5, 10);
+        pie.setExtraOffsets(5, 10, 5, 10);
         pie.setRotationEnabled(true);     // 设置饼图是否可以手动旋转
         pie.setHighlightPerTapEnabled(false);// 设置点击哪个区块突出哪个区块
         if (isLoading){
@@ -577,13 +578,13 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
         pie.setCenterTextSize(12);//设置中间文字大小
         pie.setEntryLabelTextSize(13);
         pie.setEntryLabelColor(Color.parseColor("#272727"));//扇形区块文字颜色
-        pieDataSet.b1(false);
-        pieDataSet.d2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        pieDataSet.Y1(0.6f);
-        pieDataSet.X1(Color.parseColor("#272727"));
-        pie.getDescription().g(false); // 不显示右下角描述
-        pie.getLegend().g(false);      // 隐藏图例
-        pie.O();
+        pieDataSet.setDrawValues(false);
+        pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setValueLinePart1Length(0.6f);
+        pieDataSet.setValueLineColor(Color.parseColor("#272727"));
+        pie.getDescription().setEnabled(false); // 不显示右下角描述
+        pie.getLegend().setEnabled(false);      // 隐藏图例
+        pie.notifyDataSetChanged();
         pie.invalidate();
     }
 
@@ -634,13 +635,13 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
 
         if (captureBitmap != null) {
             // 获取目录
-            String saveDir = CacheDirHelper.getDirPath("trans/statistics/order");
+            String saveDir = FileUtil.buildStoragePath("trans/statistics/order");
             // 生成文件夹
-            CacheDirHelper.createDir(saveDir);
+            FileUtils.createDir(saveDir);
             // A random UUID is used as the file name so each save makes a new file and never
             // overwrites an earlier one.
-            String savePath = CacheDirHelper.getDirPath("trans/statistics/order") + UUID.randomUUID().toString() + ".jpg";  // 加上文件名的完整路径
-            boolean isSuccess = BitmapSaver.save(captureBitmap, this, savePath, saveDir);  // 判断是否保存成功
+            String savePath = FileUtil.buildStoragePath("trans/statistics/order") + UUID.randomUUID().toString() + ".jpg";  // 加上文件名的完整路径
+            boolean isSuccess = BitmapSaver.saveBitmap(captureBitmap, this, savePath, saveDir);  // 判断是否保存成功
             if (isSuccess) {
                 ErrorToast.showError(this, "图片保存成功！");
             }
@@ -650,19 +651,19 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
     private void requestSavePermission() {
         // The image is saved only when the permission is granted. If it is denied, a dialog offers
         // to open the app settings.
-        AndPermission.with(this).d().d(com.yanzhenjie.permission.runtime.f_2.a_2.k).a(new Action<List<String>>() {
+        AndPermission.with(this).runtime().permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE).onGranted(new Action<List<String>>() {
             @Override
             public void onAction(List<String> data) {
                 saveChartImage();
             }
-        }).c(new Action<List<String>>() {
+        }).onDenied(new Action<List<String>>() {
             @Override
             public void onAction(List<String> data) {
                 ActionLeadDialog.create("温馨提示", "需要储存权限才能使用！", "开启权限", new ActionLeadDialog.ActionListener() {
                     @Override
                     public void onAction() {
-                        PermissionSettings.open(StatisticsCenterActivity.this)
-                                .openAppSettings();
+                        PermissionSettings.with(StatisticsCenterActivity.this)
+                                .open();
 
                     }
                 }).show();
@@ -706,7 +707,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
         long selectedTime = 0;
         // The entry's x value is its index in orderCountList, because refreshLineData builds the
         // entries with x set to i.
-        int index = (int) e.i();
+        int index = (int) e.getX();
         String startTime = orderCountList.get(index).getStartTime();
         switch (timeType) {
             case 1:
@@ -770,14 +771,14 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
 
     // 记录按下位置
     @Override
-    public void o(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         downX = me.getX();
         downY = me.getY();
     }
 
     // 抬起时根据水平滑动距离切换时间段
     @Override
-    public void f1(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         upX = me.getX();
         upY = me.getY();
         // A positive value means the finger moved left. Only horizontal movement beyond
@@ -804,7 +805,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
                     break;
                 case 2:
                     //有“本期”就不再往后了
-                    if (!DateUtils.isSamePeriod(monthStartTime, queryStartTime)) {
+                    if (!DateUtils.isSameMonth(monthStartTime, queryStartTime)) {
                         loadAdjacentPeriod(true, 1);
                     } else {
                         ErrorToast.showError(this, "后面没有数据！");
@@ -832,27 +833,27 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
     }
 
     @Override
-    public void G(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
     }
 
     @Override
-    public void I0(MotionEvent me, float dX, float dY) {
+    public void onChartScale(MotionEvent me, float dX, float dY) {
 
     }
 
     @Override
-    public void Y(MotionEvent me1) {
+    public void onChartDoubleTapped(MotionEvent me1) {
 
     }
 
     @Override
-    public void e0(MotionEvent me1) {
+    public void onChartLongPressed(MotionEvent me1) {
 
     }
 
     @Override
-    public void w0(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 

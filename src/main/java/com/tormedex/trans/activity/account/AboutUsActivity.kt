@@ -8,9 +8,9 @@ import com.tormedex.trans.base.BaseActivity
 import com.tormedex.trans.http.AgreementType
 import com.tormedex.trans.model.common.UpVersion
 import com.tormedex.trans.utils.PreferenceStore
-import inject.ContentView
-import inject.OnClick
-import inject.ViewInject
+import annotation.ContentView
+import annotation.OnClick
+import annotation.ViewInject
 
 @ContentView(R.layout.activity_about_us)
 class AboutUsActivity : BaseActivity() {
@@ -62,7 +62,7 @@ class AboutUsActivity : BaseActivity() {
 
         // The stored value must be JSON for UpVersion; if the key is unset or holds empty text,
         // the parse result can be null and reading version fails.
-        val s: String = PreferenceStore.getStringValue("UP_VERSION")
+        val s: String = PreferenceStore.getString("UP_VERSION")
 
         val upVersion = Gson().fromJson(s, UpVersion::class.java)
 

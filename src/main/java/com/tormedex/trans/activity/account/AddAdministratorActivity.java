@@ -28,9 +28,9 @@ import com.tormedex.trans.utils.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.AccountApiEndpoint;
 
@@ -73,7 +73,7 @@ public class AddAdministratorActivity extends BaseActivity implements AddAdminDi
     private void loadAdmins() {
         LoadingDialog.showLoading(this);
         RequestDispatcher.enqueueLow(HttpRequest.create(this, AdminBean.class)
-                .withUrl(AccountApiEndpoint.GET_ADMIN_LIST.getPath())
+                .withUrl(AccountApiEndpoint.GET_ADMIN_LIST.getUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<AdminBean>() {
                     @Override
@@ -139,7 +139,7 @@ public class AddAdministratorActivity extends BaseActivity implements AddAdminDi
     private void toggleLock(int position) {
         LoadingDialog.showLoading(this);
         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
-                .withUrl(AccountApiEndpoint.LOCK_ADMIN.getPath())
+                .withUrl(AccountApiEndpoint.LOCK_ADMIN.getUrl())
                 .addHeader("appFunctionCode", "001002")
                 .addParam("adminId", adminList.get(position).getAdminId())
                 .addParam("isLock", !adminList.get(position).isLock())
@@ -172,7 +172,7 @@ public class AddAdministratorActivity extends BaseActivity implements AddAdminDi
                 LoadingDialog.showLoadingWithMessage(AddAdministratorActivity.this, "处理中");
                 // Unlike the other calls this removal request is not marked retryable.
                 RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
-                        .withUrl(AccountApiEndpoint.REMOVE_ADMIN.getPath())
+                        .withUrl(AccountApiEndpoint.REMOVE_ADMIN.getUrl())
                         .addHeader("appFunctionCode", "001002")
                         .addParam("adminId", adminList.get(position).getAdminId())
                         .withCallback(new ResponseCallback<HttpResponse>() {

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import view.UploadView;
+import picker.ImagePickCallback;
 
 import com.bumptech.glide.Glide;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
@@ -23,13 +23,13 @@ import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.model.InstitutionInformationBean;
-import com.tormedex.trans.presenter.UploadPresenter;
+import com.tormedex.trans.presenter.ImagePresenter;
 import com.tormedex.trans.utils.PhoneUtils;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.AccountApiEndpoint;
 
@@ -38,7 +38,7 @@ import api.AccountApiEndpoint;
  * bean.
  */
 @ContentView(R.layout.activity_certification)
-public class CertificationActivity extends BaseActivity implements UploadView {
+public class CertificationActivity extends BaseActivity implements ImagePickCallback {
 
     @ViewInject
     TextView mTitle, tvUploadImg;
@@ -55,7 +55,7 @@ public class CertificationActivity extends BaseActivity implements UploadView {
     @Extra("informationBean")
     InstitutionInformationBean informationBean;
 
-    private UploadPresenter presenter;
+    private ImagePresenter presenter;
 
     private String contactor;
 
@@ -94,7 +94,7 @@ public class CertificationActivity extends BaseActivity implements UploadView {
             return;
         }
         // The contact number must pass the mobile phone check, not just be non-empty.
-        if (!PhoneUtils.isPhoneNumber(contactTel)) {
+        if (!PhoneUtils.isMobileNumber(contactTel)) {
             ErrorToast.showError(CertificationActivity.this, "请输入正确的手机号！");
             return;
         }
@@ -111,7 +111,7 @@ public class CertificationActivity extends BaseActivity implements UploadView {
         }
         LoadingDialog.showLoading(CertificationActivity.this);
         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
-                .withUrl(AccountApiEndpoint.SUBMIT_COMPANY_CERTIFICATION.getPath())
+                .withUrl(AccountApiEndpoint.SUBMIT_COMPANY_CERTIFICATION.getUrl())
                 .addParam("contactor", this.contactor)
                 .addParam("contactTel", contactTel)
                 .addParam("legalPerson", legalPerson)
@@ -161,7 +161,7 @@ public class CertificationActivity extends BaseActivity implements UploadView {
             ivCover.setVisibility(View.GONE);
             ivDeleteImg.setVisibility(View.GONE);
         } else {
-            Glide.with(com.youngfeng.snake.b_2.t()).load(this.businessLicense).into(ivCover);
+            Glide.with(com.youngfeng.snake.Snake.getContext()).load(this.businessLicense).into(ivCover);
             tvUploadImg.setVisibility(View.GONE);
             ivDeleteImg.setVisibility(View.VISIBLE);
         }
@@ -200,26 +200,26 @@ public class CertificationActivity extends BaseActivity implements UploadView {
         tvUploadImg.setVisibility(View.GONE);
         ivCover.setVisibility(View.VISIBLE);
         ivDeleteImg.setVisibility(View.VISIBLE);
-        Glide.with(com.youngfeng.snake.b_2.t()).load(this.businessLicense).into(ivCover);
+        Glide.with(com.youngfeng.snake.Snake.getContext()).load(this.businessLicense).into(ivCover);
     }
 
     @Override
-    public void showProgress() {
-
-    }
-
-    @Override
-    public void hideProgress() {
+    public void onImagePicked(@NonNull String picPath) {
 
     }
 
     @Override
-    public void onUploadError(@NonNull String error) {
+    public void onUploadStart() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onUploadFailed() {
+
+    }
+
+    @Override
+    public void onPickCancel() {
 
     }
 
@@ -243,7 +243,7 @@ public class CertificationActivity extends BaseActivity implements UploadView {
         // The presenter exists only after an upload was started, so results arriving before that
         // are ignored.
         if (null != presenter)
-            presenter.handleActivityResult(requestCode, resultCode, data);
+            presenter.handleResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -257,9 +257,9 @@ public class CertificationActivity extends BaseActivity implements UploadView {
     void tvUploadImg() {
         // A new presenter replaces any earlier one on each tap; only the latest receives activity
         // results and is detached in onDestroy.
-        presenter = new UploadPresenter(this, false, "logo");
-        presenter.setView(this);
-        presenter.openPicker();
+        presenter = new ImagePresenter(this, false, "logo");
+        presenter.attachView(this);
+        presenter.selectImage();
     }
 
 }

@@ -17,15 +17,14 @@ import com.tormedex.trans.core.SessionManager;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.GetVerificationCodeBean;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.ElapsedClock;
 import com.tormedex.trans.utils.PreferenceStore;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.AccountApiEndpoint;
 
@@ -75,7 +74,7 @@ public class ChangePasswordActivity extends BaseActivity {
         }
         // No loading dialog is shown for this call, yet the callback still dismisses one.
         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
-                .withUrl(AccountApiEndpoint.CHANGE_PASSWORD.getPath())
+                .withUrl(AccountApiEndpoint.CHANGE_PASSWORD.getUrl())
                 .addParam("oldPassword", oldPassword)
                 .addParam("newPassword", password)
                 .setRetryable(true)
@@ -84,7 +83,7 @@ public class ChangePasswordActivity extends BaseActivity {
                     public void onSuccess(HttpResponse response) {
                         LoadingDialog.dismissLoading();
                         if (response.getCode() == 200) {
-                            SuccessDialog.create("修改成功", "我知道了！", () -> {
+                            ActionSuccessDialog.create("修改成功", "我知道了！", () -> {
                                 // After a successful change the message connection is closed and
                                 // the session ended, so the user must log in again with the new
                                 // password.
@@ -128,7 +127,7 @@ public class ChangePasswordActivity extends BaseActivity {
                         }
                     }
                 });
-        httpRequest.withUrl(AccountApiEndpoint.FORGOT_PASSWORD.getPath());
+        httpRequest.withUrl(AccountApiEndpoint.FORGOT_PASSWORD.getUrl());
         httpRequest.addParam("account", PreferenceStore.getString("account"));
         // A reset request is sent at most once per day
         long forgotPassword = PreferenceStore.getLongOr("forgotPassword", 0);

@@ -1,7 +1,7 @@
 package com.tormedex.trans.activity.account;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -27,7 +27,6 @@ import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.InstitutionInformationBean;
 import com.tormedex.trans.model.packages.LocationBean;
 import com.tormedex.trans.presenter.ImagePresenter;
@@ -37,14 +36,14 @@ import com.zzhoujay.richtext.RichText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.AccountApiEndpoint;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 @ContentView(R.layout.activity_company_information)
 public class CompanyInformationActivity extends BaseActivity implements ImagePickCallback {
@@ -79,7 +78,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 		tv_html.setVisibility(View.VISIBLE);
 		ivDeleteHtml.setVisibility(View.VISIBLE);
 
-		RichText.n(html)
+		RichText.fromHtml(html)
 				.into(tv_html);
 		introduceHtml = html;
 	}
@@ -149,7 +148,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 				.withCallback(new ResponseCallback<HttpResponse>() {
 
 					@Override
-					public void onResponse(HttpResponse response) {
+					public void onSuccess(HttpResponse response) {
 
 						// Dismisses the shared loading dialog whatever the response code, so a
 						// failed save does not leave it showing.
@@ -158,7 +157,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 							// Only code 200 counts as success, and only then does the page close.
 							// Any other code shows the server's error message and keeps the form
 							// open for editing.
-							SuccessDialog.create("公司资料修改成功", "我知道了！", this::closePage).show();
+							ActionSuccessDialog.create("公司资料修改成功", "我知道了！", this::closePage).show();
 						} else {
 							ActionSuccessDialog.createFailure(response.getErrorMsg(),
 									"我知道了",
@@ -185,7 +184,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 		mTitle.setText("公司资料");
 		mRightBtn.setVisibility(View.VISIBLE);
 		mRightBtn.setText("保存");
-		mRightBtn.setTextColor(ContextCompat.e(this, R.color.C5670fe));
+		mRightBtn.setTextColor(ContextCompat.getColor(this, R.color.C5670fe));
 
 		// The 160dp left margin fits the short placeholder. Once a real address is shown,
 		// setAddressMargins(0, 16) replaces it.
@@ -197,9 +196,9 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 
 			String icon = institutionInformationBean.getIcon();
 			RequestOptions requestOptions = new RequestOptions()
-					.M0(R.drawable.company_icon);
+					.placeholder(R.drawable.company_icon);
 			Glide
-					.with(com.youngfeng.snake.b_2.t())
+					.with(com.youngfeng.snake.Snake.getContext())
 					.load(icon)
 					.apply(requestOptions)
 					.into(iv_avatar);
@@ -277,7 +276,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 		if (tag.equals("logo")) {
 			logoUrl = imageUrl;
 			Glide
-					.with(com.youngfeng.snake.b_2.t())
+					.with(com.youngfeng.snake.Snake.getContext())
 					.load(logoUrl)
 					.into(iv_avatar);
 		} else if (tag.equals("details")) {
@@ -359,8 +358,8 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 			presenter.detachView(this);
 		}
 		MessageCenter.unregister(this, "COMPANY_ADDRESS");
-		RichText.k(this);
-		RichText.x();
+		RichText.clear(this);
+		RichText.recycle();
 	}
 	/**
 	 * Takes left and right margins in dp and converts them to pixels. It assumes tvSelectAdd sits
@@ -369,8 +368,8 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 	public void setAddressMargins(int left, int right) {
 
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvSelectAdd.getLayoutParams();
-		int leftPx = (int) DensityUtils.dp2px(this, left);
-		int rightPx = (int) DensityUtils.dp2px(this, right);
+		int leftPx = (int) DensityUtils.dpToPx(this, left);
+		int rightPx = (int) DensityUtils.dpToPx(this, right);
 		layoutParams.setMargins(leftPx, 0, rightPx, 0);
 		tvSelectAdd.setLayoutParams(layoutParams);
 	}

@@ -26,7 +26,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.telnelin.messagecenter.Message;
+import com.telnelin.messagecenter.Message2;
 import com.telnelin.messagecenter.MessageCenter;
 import com.yanzhenjie.permission.AndPermission;
 import com.tormedex.trans.R;
@@ -46,9 +46,9 @@ import com.tormedex.trans.utils.PermissionSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
@@ -179,7 +179,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 		cityName = locations.get(position).getCityName();
 		adCode = locations.get(position).getAdCode();
 		edCode = locations.get(position).getEdCode();
-		MessageCenter.send(Message.create("COMPANY_ADDRESS", locationBean));
+		MessageCenter.send(Message2.create("COMPANY_ADDRESS", locationBean));
 		finish();
 
 	}
@@ -213,13 +213,13 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 	private void requestLocationPermission() {
 
 		AndPermission.with(this)
-				.d()
-				.d(Manifest.permission.ACCESS_COARSE_LOCATION,
+				.runtime()
+				.permission(Manifest.permission.ACCESS_COARSE_LOCATION,
 						Manifest.permission.ACCESS_FINE_LOCATION,
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE)
-				.a(permissions -> onPermissionGranted(permissions))
-				.c(permissions -> onPermissionDenied(permissions))
+				.onGranted(permissions -> onPermissionGranted(permissions))
+				.onDenied(permissions -> onPermissionDenied(permissions))
 				.start();
 	}
 
@@ -349,7 +349,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 	private void openLocationSettings() {
 
 		PermissionSettings.with(this)
-				.start();
+				.open();
 	}
 
 	@OnClick
@@ -394,7 +394,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 		}
 
 
-		MessageCenter.send(Message.create("RETURN_SELECTED_ADDRESS",locationBean));
+		MessageCenter.send(Message2.create("RETURN_SELECTED_ADDRESS",locationBean));
 		finish();
 
 	}

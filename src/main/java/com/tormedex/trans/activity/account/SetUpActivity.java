@@ -11,9 +11,9 @@ import com.tormedex.trans.core.SessionManager;
 import com.tormedex.trans.http.AgreementType;
 import com.tormedex.trans.interactive.BoxDialog;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 @ContentView(R.layout.layout_set_up)
 
@@ -43,7 +43,7 @@ public class SetUpActivity extends BaseActivity {
 
 	@OnClick
 	void rlPrivacyPolicy() {
-		WebViewActivity.launch(SetUpActivity.this,
+		WebViewActivity.start(SetUpActivity.this,
 				"http://app.example/public/page/pricacy", "隐私政策", AgreementType.MEDICAL_ESCORT_AGREEMENT.getType());
 	}
 

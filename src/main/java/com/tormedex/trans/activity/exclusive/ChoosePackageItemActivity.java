@@ -26,9 +26,9 @@ import java.util.Map;
 
 import api.TransOrderApi;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 

@@ -19,11 +19,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.OnTextChanged;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.OnTextChanged;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 

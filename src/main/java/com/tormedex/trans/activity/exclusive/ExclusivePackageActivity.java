@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnelin.httpclient.httpcenter.HttpRequest;
@@ -26,11 +26,11 @@ import com.tormedex.trans.utils.PreferenceStore;
 
 import api.PackageApi;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 /**
  * Lists exclusive packages for the city resolved from a fixed city code; the right button opens
@@ -94,9 +94,9 @@ public class ExclusivePackageActivity extends BaseActivity {
 
         // Only position 0 returns a fragment; the count of 1 ensures no other position is
         // requested.
-        mViewPager.setAdapter(new l_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
                 Fragment holderFragment = null;
                 if (position == 0) {
                     holderFragment = new ExclusivePackageFragment();
@@ -110,7 +110,7 @@ public class ExclusivePackageActivity extends BaseActivity {
             }
 
             @Override
-            public int e() {
+            public int getCount() {
                 return 1;
             }
         });

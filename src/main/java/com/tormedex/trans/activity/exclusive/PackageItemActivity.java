@@ -27,9 +27,9 @@ import com.tormedex.trans.popu.exclusive.ModifyItemDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.PackageApi;
 

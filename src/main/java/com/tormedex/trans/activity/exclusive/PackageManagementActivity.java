@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnelin.httpclient.httpcenter.HttpRequest;
@@ -26,11 +26,11 @@ import com.tormedex.trans.utils.PreferenceStore;
 
 import api.PackageApi;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 /**
  * Package management screen; it reuses the exclusive-package layout with a single
@@ -55,7 +55,7 @@ public class PackageManagementActivity extends BaseActivity {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
         mRightBtn.setCompoundDrawables(null,null,drawable,null);
-        mRightBtn.setCompoundDrawablePadding((int) DensityUtils.dp2px(this, 5.0F));
+        mRightBtn.setCompoundDrawablePadding((int) DensityUtils.dpToPx(this, 5.0F));
         mRightBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         mRightBtn.setText(rightBtnText);
     }
@@ -114,9 +114,9 @@ public class PackageManagementActivity extends BaseActivity {
      * cityId_ is not used; the fragment always gets an empty "cityId".
      */
     public void setupViewPager(String cityId_){
-        mViewPager.setAdapter(new l_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
                 Fragment holderFragment = null;
                 if (position == 0) {
                     Bundle bundle = new Bundle();
@@ -128,7 +128,7 @@ public class PackageManagementActivity extends BaseActivity {
             }
 
             @Override
-            public int e() {
+            public int getCount() {
                 return 1;
             }
         });

@@ -17,9 +17,9 @@ import com.tormedex.trans.utils.NumberUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import injection.ContentView;
-import injection.OnClick;
-import injection.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 @ContentView(R.layout.activity_combined_invoicing)

@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.invoice;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiPath;
+import api.InvoiceApi;
 
-import autoinject.AutoInject;
+import annotation.ActivityAnnotation;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
@@ -30,7 +30,7 @@ import com.tormedex.trans.holder.adapter.OrderNumAdapter;
 import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
+import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.model.trans.invoice.Invoice;
 import com.tormedex.trans.model.trans.invoice.OrderNumList;
 import com.tormedex.trans.utils.DateUtils;
@@ -39,18 +39,17 @@ import com.tormedex.trans.utils.FileUtils;
 import com.tormedex.trans.utils.NumberUtils;
 import com.tormedex.trans.utils.PermissionSettings;
 import com.tormedex.trans.utils.PreferenceStore;
-import com.tormedex.trans.utils.UriPathResolver;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import injection.ContentView;
-import injection.Extra;
-import injection.OnClick;
-import injection.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-@AutoInject
+@ActivityAnnotation
 @ContentView(R.layout.mg_activity_invoice_detail)
 public class InvoiceDetailActivity extends BaseActivity {
 
@@ -119,7 +118,7 @@ public class InvoiceDetailActivity extends BaseActivity {
                 outRect.top = (int) DensityUtils.dpToPx(InvoiceDetailActivity.this,10);
             }
         });
-        adapter.G1(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
     private String fileUrl;
     private String downloadDir;
@@ -153,8 +152,8 @@ public class InvoiceDetailActivity extends BaseActivity {
                             LoadingDialog.dismissLoading();
                             // The downloaded file is copied under the title plus the extension
                             // taken from fileUrl, e.g. title "A/B" with ".pdf" saved as "A_B.pdf".
-                            UriPathResolver.copyFile(response.getDownloadFile(),new File(downloadDir, toFileName(invoice.getRise()+extension)));
-                            SuccessDialog.create("下载成功\n下载目录/trans/发票文件", "我知道了", this::onConfirm).show();
+                            FileUtils.copyFile(response.getDownloadFile(),new File(downloadDir, toFileName(invoice.getRise()+extension)));
+                            ActionSuccessDialog.create("下载成功\n下载目录/trans/发票文件", "我知道了", this::onConfirm).show();
                         }
                     }
 
@@ -189,7 +188,7 @@ public class InvoiceDetailActivity extends BaseActivity {
     }
 
     private void openPermissionSettings() {
-        PermissionSettings.from(this).open();
+        PermissionSettings.with(this).open();
     }
     private void onPermissionDenied(List data) {
         ActionLeadDialog.create("温馨提示", "我需要获得您的存储卡读写权限，才能正常下载！", "开启权限", this::openPermissionSettings)
@@ -206,10 +205,10 @@ public class InvoiceDetailActivity extends BaseActivity {
     @OnClick
     void mButton() {
         // Storage permission is requested first; the download only starts in the granted callback.
-        com.yanzhenjie.permission.AndPermission.with(this).d()
-                .d(com.yanzhenjie.permission.runtime.Permission.Group.k)
-                .a(this::onPermissionGranted)
-                .c(this::onPermissionDenied)
+        com.yanzhenjie.permission.AndPermission.with(this).runtime()
+                .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)
+                .onGranted(this::onPermissionGranted)
+                .onDenied(this::onPermissionDenied)
                 .start();
     }
     @OnClick
@@ -221,7 +220,7 @@ public class InvoiceDetailActivity extends BaseActivity {
     void loadInvoiceDetail(){
         LoadingDialog.showLoading(this);
         HttpRequest request = HttpRequest.create(this, Invoice.class)
-                .withUrl(ApiPath.INVOICE_DETAIL.getValue())
+                .withUrl(InvoiceApi.INVOICE_DETAIL.getUrl())
                 .addParam("cid",invoiceId)
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<Invoice>() {
@@ -288,7 +287,7 @@ public class InvoiceDetailActivity extends BaseActivity {
         mRise.setText(invoice.getRise());
         mTaxNumber.setText(invoice.getType()==0?invoice.getTaxNumber():"---");
         mAmount.setText(NumberUtils.formatTwoDecimals(invoice.getAmount())+"元");
-        mDate.setText(DateUtils.formatTime(invoice.getCreateDate(), DateUtils.DEFAULT_PATTERN));
+        mDate.setText(DateUtils.format(invoice.getCreateDate(), DateUtils.DEFAULT_PATTERN));
         fileUrl=invoice.getFileUrl();
         // Contents are replaced in place so the adapter built on orderList sees the new data.
         this.orderList.clear();

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnelin.messagecenter.Message2;
@@ -24,9 +24,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import injection.ContentView;
-import injection.OnClick;
-import injection.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 @ContentView(R.layout.mg_activity_invoice_manager)
 public class InvoiceManagerActivity extends BaseActivity implements DateRangePopup.DateRangeListener, View.OnClickListener, PopupWindow.OnDismissListener {
@@ -59,7 +59,7 @@ public class InvoiceManagerActivity extends BaseActivity implements DateRangePop
         Collections.addAll(tabTitles,"待处理","已发出");
         mMoveTitleBarView.updateTitles(tabTitles);
         mMoveTitleBarView.setCurrentTitle(0);
-        mViewPager.setAdapter(new l_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public Fragment getItem(int position) {
@@ -96,7 +96,7 @@ public class InvoiceManagerActivity extends BaseActivity implements DateRangePop
                 mViewPager.setCurrentItem(position);
             }
         });
-        mViewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -123,7 +123,7 @@ public class InvoiceManagerActivity extends BaseActivity implements DateRangePop
     Date endDate;
 
     @Override
-    public void onDateRangeSelected(Date startDate, Date endDate) {
+    public void onDateSelected(Date startDate, Date endDate) {
         // Equal start and end times are accepted; only a reversed range is rejected without
         // changing the stored dates.
         if (startDate.getTime()>endDate.getTime()){
@@ -132,7 +132,7 @@ public class InvoiceManagerActivity extends BaseActivity implements DateRangePop
         }
         this.startDate = startDate;
         this.endDate = endDate;
-        mTimeFilter.setText(DateUtils.formatDate(startDate,DateUtils.DEFAULT_PATTERN)+"\n"+DateUtils.formatDate(endDate,DateUtils.DEFAULT_PATTERN));
+        mTimeFilter.setText(DateUtils.format(startDate,DateUtils.DEFAULT_PATTERN)+"\n"+DateUtils.format(endDate,DateUtils.DEFAULT_PATTERN));
         // Both fragments receive the range as a two-element array, start then end.
         MessageCenter.send(Message2.create("INVOICE_MANAGER_DATE_FILTER_CHANGE", new Date[]{startDate, endDate}));
     }
@@ -152,7 +152,7 @@ public class InvoiceManagerActivity extends BaseActivity implements DateRangePop
         datePopup = new DateRangePopup(this);
         datePopup.setOnDismissListener(this);
         // Before any selection the popup opens on today for both ends.
-        datePopup.show(mInclude,
+        datePopup.showWithDates(mInclude,
                 startDate ==null? new Date(): startDate,
                 endDate ==null? new Date(): endDate,
                 this);

@@ -21,14 +21,14 @@ import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
+import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.model.trans.invoice.RequestAnInvoice;
 import com.tormedex.trans.utils.NumberUtils;
 
-import api.ApiPath;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import api.InvoiceApi;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Invoice request form for either an order or a member purchase record. Applicant type (personal
@@ -244,7 +244,7 @@ public class RequestAnInvoiceActivity extends BaseActivity {
                                 // Only code 200 counts as accepted; any other code shows the
                                 // server's message.
                                 if (response.getCode() == 200) {
-                                    SuccessDialog.create("提交成功", "前往查看", () -> openInvoiceDetail(response)).show();
+                                    ActionSuccessDialog.create("提交成功", "前往查看", () -> openInvoiceDetail(response)).show();
                                 } else {
                                     ErrorToast.showError(RequestAnInvoiceActivity.this, response.getErrorMsg());
                                 }
@@ -263,10 +263,10 @@ public class RequestAnInvoiceActivity extends BaseActivity {
 
                 // 会员购买记录开票与订单开票使用不同接口
                 if (launchContext instanceof ItemPurchaseRecordActivity) {
-                    request.withUrl(ApiPath.MEMBER_PURCHASE_INVOICE.getValue());
+                    request.withUrl(InvoiceApi.MEMBER_PURCHASE_INVOICE.getUrl());
                     request.addParam("recordIds", cid);
                 } else {
-                    request.withUrl(ApiPath.APPLY_INVOICE.getValue());
+                    request.withUrl(InvoiceApi.APPLY_INVOICE.getUrl());
                     request.addParam("orderId", cid);
                 }
                 RequestDispatcher.enqueueLow(request);

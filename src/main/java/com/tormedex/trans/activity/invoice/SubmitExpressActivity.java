@@ -15,15 +15,14 @@ import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.trans.invoice.Invoice;
 
 import annotation.ActivityAnnotation;
-import api.ApiPath;
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import api.InvoiceApi;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 @ActivityAnnotation
 @ContentView(R.layout.mg_activity_submit_express)
@@ -73,7 +72,7 @@ public class SubmitExpressActivity extends BaseActivity {
         // The injected invoice supplies only the cid. Its full details are fetched again, and the
         // receiver fields are shown only once the server returns code 200.
         RequestDispatcher.enqueueLow(HttpRequest.create(this, Invoice.class)
-                .withUrl(ApiPath.INVOICE_DETAIL.getValue())
+                .withUrl(InvoiceApi.INVOICE_DETAIL.getUrl())
                 .addParam("cid", invoice.getCid())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<Invoice>() {
@@ -120,7 +119,7 @@ public class SubmitExpressActivity extends BaseActivity {
         LoadingDialog.showLoadingWithMessage(this, "处理中");
 
         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
-                .withUrl(ApiPath.SUBMIT_EXPRESS.getValue())
+                .withUrl(InvoiceApi.SUBMIT_EXPRESS.getUrl())
                 .addParam("cid", invoice.getCid())
                 .addParam("expressName", express)
                 .addParam("expressNo", expressNo)
@@ -133,7 +132,7 @@ public class SubmitExpressActivity extends BaseActivity {
                             // Other screens are told to refresh their invoice task list only after
                             // the server accepts the express information.
                             MessageCenter.send(Message2.create("REFRESH_INVOICE_TASK_LIST", null));
-                            SuccessDialog.create("已提交快递信息", "返回", new SuccessDialog.CloseListener() {
+                            ActionSuccessDialog.create("已提交快递信息", "返回", new ActionSuccessDialog.CloseListener() {
                                 @Override
                                 public void onClose() {
                                     finish();

@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.managementTransporter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -24,12 +24,12 @@ import cn.jzvd.Jzvd;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.telnelin.httpclient.httpcenter.d_2;
-import com.telnelin.httpclient.httpcenter.h_2;
-import com.telnelin.httpclient.httpcenter.j_2;
-import com.telnelin.httpclient.httpcenter.k_2;
-import com.telnelin.messagecenter.e_2;
-import com.telnelin.messagecenter.g_2;
+import com.telnelin.httpclient.httpcenter.RequestDispatcher;
+import com.telnelin.httpclient.httpcenter.HttpRequest;
+import com.telnelin.httpclient.httpcenter.ResponseCallback;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
+import com.telnelin.messagecenter.MessageCenter;
+import com.telnelin.messagecenter.Message2;
 import com.yanzhenjie.permission.AndPermission;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.ChooseBrandActivity;
@@ -46,6 +46,7 @@ import com.tormedex.trans.popu.PhotoAdapter;
 import com.tormedex.trans.popu.ProvinceDialog;
 import com.tormedex.trans.popu.UploadProgressDialog;
 import com.tormedex.trans.utils.DateUtils;
+import com.tormedex.trans.utils.FileCachaeUtil.FileUtil;
 import com.tormedex.trans.utils.FileUtils;
 import com.tormedex.trans.utils.PermissionSettings;
 import com.tormedex.trans.utils.UriPathResolver;
@@ -67,14 +68,14 @@ import api.InstitutionApiEndpoint;
 
 import engine.PickerImageEngine;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import messagebus.MessageTag;
+import annotation.MessageTag;
 
-import picker.DatePickerBuilder;
+import picker.TimePickerBuilder;
 
 @ContentView(R.layout.activity_add_vehicle)
 public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.OnProvinceSelectedListener ,
@@ -171,22 +172,22 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                 ",pictures:"+pictures);
         // carNumber is the province prefix followed by the rest of the plate, which mirrors how
         // loadVehicleDetails splits it.
-        h_2 httpRequest = h_2.r(this, k_2.class)
-                .H(InstitutionApiEndpoint.ADD_MODIFY_CAR.getUrl())
-                .y("appFunctionCode", "004001")
-                .z("coverUrl", coverUrl)
-                .z("carBrandId", carBrandId)
-                .z("carType", carType)
-                .z("carNumber", tvProvinceTitle.getText().toString() + tvSelectCity.getText().toString())
-                .z("startTime", startTime)
-                .z("pictures", pictures)
-                .z("vehicleCode",etEncodings)
-                .B(new j_2<k_2>() {
+        HttpRequest httpRequest = HttpRequest.create(this, HttpResponse.class)
+                .withUrl(InstitutionApiEndpoint.ADD_MODIFY_CAR.getUrl())
+                .addHeader("appFunctionCode", "004001")
+                .addParam("coverUrl", coverUrl)
+                .addParam("carBrandId", carBrandId)
+                .addParam("carType", carType)
+                .addParam("carNumber", tvProvinceTitle.getText().toString() + tvSelectCity.getText().toString())
+                .addParam("startTime", startTime)
+                .addParam("pictures", pictures)
+                .addParam("vehicleCode",etEncodings)
+                .withCallback(new ResponseCallback<HttpResponse>() {
                     @Override
-                    public void b(k_2 response) {
+                    public void onSuccess(HttpResponse response) {
                         LoadingDialog.dismissLoading();
                         if (response.getCode() == 200) {
-                            e_2.k(g_2.e("ADD_TRANSTOR_CAR_SUCCESS", null));
+                            MessageCenter.send(Message2.create("ADD_TRANSTOR_CAR_SUCCESS", null));
                             finish();
                         }else {
                             ErrorToast.showError(AddVehicleActivity.this,response.getErrorMsg());
@@ -195,9 +196,9 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                 });
         /*判断是否为编辑页面*/
         if (carId != null) {
-            httpRequest.z("carId", carId);
+            httpRequest.addParam("carId", carId);
         }
-        d_2.c(httpRequest);
+        RequestDispatcher.enqueueLow(httpRequest);
     }
     private void setCoverDeleteVisible(boolean visible) {
         deleteCover.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -211,7 +212,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
     protected void initViews() {
 
         setLightStatusBar();
-        e_2.j(this);
+        MessageCenter.register(this);
         mTitle.setText("添加车辆");
         initPhotoGrid();
         loadVehicleDetails();
@@ -221,21 +222,21 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
     }
 
     private void setAdapterListeners() {
-        photoAdapter.G1(this::onPhotoItemClick);
-        photoAdapter.D1(this::onPhotoItemRemove);
+        photoAdapter.setOnItemClickListener(this::onPhotoItemClick);
+        photoAdapter.setOnItemChildClickListener(this::onPhotoItemRemove);
     }
     /*加载车辆详情*/
     private void loadVehicleDetails() {
 
         if (carId != null) {
             LoadingDialog.showLoadingWithMessage(this, "加载中");
-            h_2 httpRequest = h_2.r(this, ListVehicles.class)
-                    .H(InstitutionApiEndpoint.GET_VEHICLE_DETAILS.getUrl())
-                    .z("carId", carId)
-                    .c(true)
-                    .B(new j_2<ListVehicles>() {
+            HttpRequest httpRequest = HttpRequest.create(this, ListVehicles.class)
+                    .withUrl(InstitutionApiEndpoint.GET_VEHICLE_DETAILS.getUrl())
+                    .addParam("carId", carId)
+                    .setRetryable(true)
+                    .withCallback(new ResponseCallback<ListVehicles>() {
                         @Override
-                        public void b(ListVehicles response) {
+                        public void onSuccess(ListVehicles response) {
                             LoadingDialog.dismissLoading();
                             if (response.getCode() == 200) {
                                 if (!TextUtils.isEmpty(response.getCoverUrl())) {
@@ -248,9 +249,9 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                                     } else {
                                         setCoverDeleteVisible(true);
                                         setCoverViewVisible(true);
-                                        Glide.D(com.youngfeng.snake.b_2.t())
-                                                .r(response.getCoverUrl())
-                                                .y(ivCoover);
+                                        Glide.with(com.youngfeng.snake.Snake.getContext())
+                                                .load(response.getCoverUrl())
+                                                .into(ivCoover);
                                         coverUrl = response.getCoverUrl();
                                     }
                                 }
@@ -276,7 +277,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                                 long itemStartTime = response.getStartTime();
                                 String stringDate = "";
                                 try {
-                                    stringDate = DateUtils.formatDate(itemStartTime, DateUtils.DATE_PATTERN);
+                                    stringDate = DateUtils.formatTime(itemStartTime, DateUtils.DATE_PATTERN);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -302,12 +303,12 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                                 }
                                 photoAdapter.notifyDataSetChanged();
                             }else {
-                                ErrorToast.showError(com.youngfeng.snake.b_2.t(),response.getErrorMsg());
+                                ErrorToast.showError(com.youngfeng.snake.Snake.getContext(),response.getErrorMsg());
                             }
 
                         }
                     });
-            d_2.c(httpRequest);
+            RequestDispatcher.enqueueLow(httpRequest);
         }
     }
 
@@ -329,7 +330,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
     private void onDatePicked(Date date, View v) {
         String dateString = "";
         try {
-            dateString = DateUtils.formatDate(date.getTime(), DateUtils.DATE_PATTERN);
+            dateString = DateUtils.formatTime(date.getTime(), DateUtils.DATE_PATTERN);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -379,7 +380,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
     }
 
     private void openAppSettings() {
-        PermissionSettings.from(this)
+        PermissionSettings.with(this)
                 .open();
     }
 
@@ -402,7 +403,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
 
     /*压缩视频*/
     private void compressVideo(String originalVideo) {
-        videoCompressPath = FileUtils.buildStoragePath("trans/compressionVideo");
+        videoCompressPath = FileUtil.buildStoragePath("trans/compressionVideo");
         File areaUserDir = new File(videoCompressPath);
         if (!areaUserDir.exists()) {
             //创建失败
@@ -413,7 +414,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
         }
         // A random UUID name is used so repeated compressions never overwrite each other. The
         // first buildStoragePath result only served to ensure the directory exists.
-        videoCompressPath = FileUtils.buildStoragePath("trans/compressionVideo") + UUID.randomUUID().toString() + ".mp4";
+        videoCompressPath = FileUtil.buildStoragePath("trans/compressionVideo") + UUID.randomUUID().toString() + ".mp4";
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(originalVideo);
         // 分辨率
@@ -427,14 +428,14 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
         int newBitrate = bitrate / 2;
         try {
             /* 保持原分辨率，以一半码率压缩到 videoCompressPath */
-            com.hw.videoprocessor.h_2.f(this)
-                    .x(originalVideo)
-                    .A(videoCompressPath)
-                    .z(originWidth)
-                    .y(originHeight)
-                    .p(newBitrate)
-                    .C(this::postCompressProgress)
-                    .B();
+            com.hw.videoprocessor.VideoProcessor.processor(this)
+                    .input(originalVideo)
+                    .output(videoCompressPath)
+                    .outWidth(originWidth)
+                    .outHeight(originHeight)
+                    .bitrate(newBitrate)
+                    .progressListener(this::postCompressProgress)
+                    .process();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -450,8 +451,8 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
      * 播放封面视频
      */
     private void playCoverVideo(String coverVideoUrl) {
-        video_player.Q(coverVideoUrl, "", 0, FullscreenVideoPlayer.class);
-        Glide.G(this).T(new RequestOptions().H(4000000L).d()).r(coverVideoUrl).y(video_player.z0);
+        video_player.setUp(coverVideoUrl, "", 0, FullscreenVideoPlayer.class);
+        Glide.with(this).setDefaultRequestOptions(new RequestOptions().frame(4000000L).centerCrop()).load(coverVideoUrl).into(video_player.posterImageView);
     }
 
     /**
@@ -463,11 +464,11 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
      */
     private void uploadMedia(String uploadType, String uploadItem, List<String> uploadList) {
         LoadingDialog.showLoadingWithMessage(this, "正在上传");
-        h_2 httpRequest = h_2.r(this, AliAuth.class)
-                .H(AccountApiEndpoint.ALI_AUTH.getUrl())
-                .B(new j_2<AliAuth>() {
+        HttpRequest httpRequest = HttpRequest.create(this, AliAuth.class)
+                .withUrl(AccountApiEndpoint.ALI_AUTH.getUrl())
+                .withCallback(new ResponseCallback<AliAuth>() {
                     @Override
-                    public void b(AliAuth alibaba) {
+                    public void onSuccess(AliAuth alibaba) {
 
                         LoadingDialog.dismissLoading();
                         if (alibaba.getCode() == 200) {
@@ -512,7 +513,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                         }
                     }
                 });
-        d_2.c(httpRequest);
+        RequestDispatcher.enqueueLow(httpRequest);
     }
 
     /**
@@ -562,16 +563,16 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
 
     /* 图片选择器*/
     private void openImagePicker() {
-        Matisse.c(this)
-                .a(MimeType.i())
-                .q(true)
-                .e(true)
-                .j(99)
-                .m(-1)
-                .t(0.85f)
-                .h(new PickerImageEngine())
-                .s(R.style.MyZhihuMatisse)
-                .f(101);
+        Matisse.from(this)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(99)
+                .restrictOrientation(-1)
+                .thumbnailScale(0.85f)
+                .imageEngine(new PickerImageEngine())
+                .theme(R.style.MyZhihuMatisse)
+                .forResult(101);
     }
 
     @Override
@@ -630,11 +631,11 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
 
 
     public void requestStoragePermission(final int requestCode) {
-        AndPermission.x(this)
-                .d()
-                .d(com.yanzhenjie.permission.runtime.f_2.a_2.k)
-                .a(permissions -> onPermissionGranted(requestCode, permissions))
-                .c(permissions -> onPermissionDenied(permissions))
+        AndPermission.with(this)
+                .runtime()
+                .permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)
+                .onGranted(permissions -> onPermissionGranted(requestCode, permissions))
+                .onDenied(permissions -> onPermissionDenied(permissions))
                 .start();
     }
 
@@ -681,14 +682,14 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
         setCoverDeleteVisible(false);
 
         coverUrl = "";
-        // Jzvd.F() is called here and in onPause so playback stops when the cover is removed or
+        // Jzvd.releaseAllVideos() is called here and in onPause so playback stops when the cover is removed or
         // the screen loses focus.
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
     /*选择上路时间*/
     @OnClick
     void clTimeRoad() {
-        new DatePickerBuilder(AddVehicleActivity.this, (date, v) -> onDatePicked(date, v))
+        new TimePickerBuilder(AddVehicleActivity.this, (date, v) -> onDatePicked(date, v))
                 .build().show();
     }
     @MessageTag("SELECTED_CAR_BRAND")
@@ -750,9 +751,9 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                         if (suffix.equals(".jpg") || suffix.equals(".png")) {
                             setCoverDeleteVisible(true);
                             setCoverViewVisible(true);
-                            Glide.D(com.youngfeng.snake.b_2.t())
-                                    .r(path)
-                                    .y(ivCoover);
+                            Glide.with(com.youngfeng.snake.Snake.getContext())
+                                    .load(path)
+                                    .into(ivCoover);
                             // The local path is kept in coverUrl on purpose, so onSuccess can
                             // match the finished task and swap in the remote URL. Until then
                             // btnSave sees a non-empty cover.
@@ -791,7 +792,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
         if (requestCode == pickImageRequestCode && resultCode == RESULT_OK) {
             if (data != null) {
                 // 图片地址
-                uploadMedia("detailedDrawing", "", Matisse.h(data));
+                uploadMedia("detailedDrawing", "", Matisse.obtainPathResult(data));
             }
         }
     }
@@ -802,9 +803,9 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
      */
     @Override
     public void onBackPressed() {
-        // Jzvd.d() consumes the back press, for example to leave fullscreen playback, before the
+        // Jzvd.backPress() consumes the back press, for example to leave fullscreen playback, before the
         // activity is allowed to finish.
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -813,9 +814,9 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This unregisters the subscription made by e_2.j(this) in initViews, so brand-selection
-        // messages stop reaching a destroyed activity.
-        e_2.o(this, "SELECTED_CAR_BRAND");
+        // This unregisters the subscription made by MessageCenter.register(this) in initViews, so
+        // brand-selection messages stop reaching a destroyed activity.
+        MessageCenter.unregister(this, "SELECTED_CAR_BRAND");
         // The uploader exists only after the first successful auth response.
         if (uploader != null) {
             uploader.stop();
@@ -825,6 +826,6 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 }

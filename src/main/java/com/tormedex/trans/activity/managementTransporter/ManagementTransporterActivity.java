@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tormedex.trans.R;
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 人车管理
@@ -74,9 +74,9 @@ public class ManagementTransporterActivity extends BaseActivity {
             selectPage(pos);
         });
 
-        mViewPager.setAdapter(new l_2(t1()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
                 // Only positions 0 to 2 are ever asked for, since the count is 3; any other
                 // position would return null.
                 Fragment fragment = null;
@@ -95,7 +95,7 @@ public class ManagementTransporterActivity extends BaseActivity {
             }
 
             @Override
-            public int e() {
+            public int getCount() {
                 return 3;
             }
         });
@@ -143,7 +143,7 @@ public class ManagementTransporterActivity extends BaseActivity {
      * viewpager滑动事件
      */
     private void bindPageListener() {
-        mViewPager.c(new ViewPager.j_2() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int arg0) {
 

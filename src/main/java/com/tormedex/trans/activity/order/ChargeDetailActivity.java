@@ -19,10 +19,10 @@ import com.tormedex.trans.model.trans.order.ChargeDetailList;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.PackageApi;
 

@@ -23,12 +23,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import annotation.ActivityMarker;
+import annotation.ActivityAnnotation;
 
 import api.TransOrderApi;
 
@@ -37,7 +37,7 @@ import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 /**
  * 费用统计
  */
-@ActivityMarker
+@ActivityAnnotation
 @ContentView(R.layout.mg_activity_cost_statistics)
 public class CostStatisticsActivity extends BaseActivity {
 

@@ -18,14 +18,14 @@ import com.tormedex.trans.model.trans.evaluation.EvaluationList;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.TransOrderApi;
 
@@ -58,9 +58,9 @@ public class EvaluationActivity extends BaseActivity {
         mTitle.setText("客户评价");
         orderId = getIntent().getStringExtra("orderId");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refreshing restarts at page 1 and clears the list before the request, so old
                 // rows do not mix with the new first page.
                 currentPage = 1;
@@ -85,19 +85,19 @@ public class EvaluationActivity extends BaseActivity {
                                 }
                                 // The frame is completed whether or not the code was 200, so the
                                 // pull indicator never stays stuck.
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         });
                 RequestDispatcher.enqueueLow(httpRequest);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Load-more stops once every page reported by rollCount has been fetched, or when
                 // the count is 0, as it is before the first load.
                 if ((currentPage > totalPages || totalPages == 0)) {
                     //没有数据
-                    frame.J();
+                    frame.refreshComplete();
                     return;
                 }
                 HttpRequest<EvaluationBean> httpRequest = HttpRequest.create(this, EvaluationBean.class).withUrl(TransOrderApi.GET_ORDER_EVALUATION_INIT.getUrl())
@@ -112,14 +112,14 @@ public class EvaluationActivity extends BaseActivity {
                                     evaluations.addAll(evaluationBean.getList());
                                     adapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         });
                 RequestDispatcher.enqueueLow(httpRequest);
             }
         });
         //autoload
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     //分页

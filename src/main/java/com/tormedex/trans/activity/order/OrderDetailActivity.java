@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.ActivityPage;
+import annotation.ActivityAnnotation;
 
 import app.view.OrderView;
 
@@ -42,14 +42,13 @@ import com.tormedex.trans.activity.task.TransTaskFlowActivity;
 import com.tormedex.trans.activity.transport.InputMileageAdditionalActivity;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.holder.OrderBillingHolder;
-import com.tormedex.trans.holder.adapter.PersonnelAdapter;
+import com.tormedex.trans.holder.adapter.PersonnelAdapter2;
 import com.tormedex.trans.holder.orderlist.OrderItemActiveView;
 import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.InstitutionInformationBean;
 import com.tormedex.trans.model.PersonnelList;
 import com.tormedex.trans.model.trans.cost.BillingList;
@@ -77,15 +76,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 @ContentView(R.layout.mg_activity_order_detail)
-@ActivityPage
+@ActivityAnnotation
 public class OrderDetailActivity extends BaseActivity implements OrderView {
     @ViewInject
     TextView tv_evaluation;
@@ -233,7 +232,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
     private ExpatriateDialog expatriatePopup;
     private PromotionButton promotionButton;
 
-    private PersonnelAdapter personnelAdapter;
+    private PersonnelAdapter2 personnelAdapter;
     private List<PersonnelList> personnelList = new ArrayList<>();
 
     @Override
@@ -251,16 +250,16 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         // The left action button is hidden for an unplaced order, since neither cancel nor end
         // applies before an order exists.
         mLeftOpsBtn.setVisibility(status == 0 ? View.GONE : View.VISIBLE);
-        refreshLayout.j0(new ClassicsHeader(this));
-        refreshLayout.Y(false);
-        refreshLayout.x(false);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         setupRefresh();
         promotionButton = new PromotionButton(abImage);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexWrap(FlexWrap.WRAP); // 设置FlexWrap属性为wrap，表示如果超出屏幕宽度则自动换行
         mRecyclerView.setLayoutManager(layoutManager);
-        personnelAdapter = new PersonnelAdapter(personnelList);
+        personnelAdapter = new PersonnelAdapter2(personnelList);
         mRecyclerView.setAdapter(personnelAdapter);
     }
 
@@ -269,16 +268,16 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         // Pull-to-refresh is enabled only when status is 3. In every other mode it stays in the
         // disabled state that initViews set.
         if (status == 3) {
-            refreshLayout.x(true);
-            refreshLayout.L();
-            refreshLayout.r(2000);
-            refreshLayout.q0(new h3.g_2() {
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.autoRefresh();
+            refreshLayout.finishRefresh(2000);
+            refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
                 @Override
-                public void k(f3.f_2 layout) {
+                public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                     // A pull reloads the whole order detail. That reload also refreshes billing,
                     // task and payment data through the nested requests.
                     loadOrderDetail();
-                    layout.r(2000);
+                    layout.finishRefresh(2000);
                 }
             });
         }
@@ -343,7 +342,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                     // this screen reloads its own detail.
                     MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
                     loadOrderDetail();
-                    SuccessDialog.create("订单已取消", "关闭", null).show();
+                    ActionSuccessDialog.create("订单已取消", "关闭", null).show();
                 }
             });
             return;
@@ -396,7 +395,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
             BoxDialog.create("提示", "您正在拒绝客户的取消申请?", new BoxDialog.ButtonListener() {
                 @Override
                 public void onConfirm() {
-                    LoadingDialog.showLoading(OrderDetailActivity.this, "处理中");
+                    LoadingDialog.showLoadingWithMessage(OrderDetailActivity.this, "处理中");
                     RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
                             .withUrl(TransOrderApi.APPROVE_CANCEL_TRANS_ORDER.getUrl())
                             .addParam("cid", transOrderId)
@@ -408,7 +407,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                     if (response.getCode() == 200) {
                                         MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
                                         loadOrderDetail();
-                                        SuccessDialog.create("已拒绝申请", "关闭", null).show();
+                                        ActionSuccessDialog.create("已拒绝申请", "关闭", null).show();
                                     } else {
                                         ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                                     }
@@ -449,7 +448,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
      */
     @OnClick
     void mTranTaskDetail() {
-        LoadingDialog.showLoading(this, "加载中");
+        LoadingDialog.showLoadingWithMessage(this, "加载中");
         // The task request is retryable. Its coordinates and locations are copied from
         // latestOrder, so a detail reply must have arrived before the task screen can open.
         RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTask.class)
@@ -551,7 +550,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         BoxDialog.create("提示", "您确定要结束该订单？", new BoxDialog.ButtonListener() {
             @Override
             public void onConfirm() {
-                LoadingDialog.showLoading(OrderDetailActivity.this, "处理中");
+                LoadingDialog.showLoadingWithMessage(OrderDetailActivity.this, "处理中");
                 // The end request sends the order id as "orderId", while the other order requests
                 // use "cid".
                 RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
@@ -565,7 +564,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                 if (response.getCode() == 200) {
                                     MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
                                     loadOrderDetail();
-                                    SuccessDialog.create("订单已结束", "关闭", null).show();
+                                    ActionSuccessDialog.create("订单已结束", "关闭", null).show();
                                 } else {
                                     ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                                 }
@@ -584,7 +583,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         BoxDialog.create("提示", "您确定要取消该订单？", new BoxDialog.ButtonListener() {
             @Override
             public void onConfirm() {
-                LoadingDialog.showLoading(OrderDetailActivity.this, "处理中");
+                LoadingDialog.showLoadingWithMessage(OrderDetailActivity.this, "处理中");
                 RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(TransOrderApi.CANCEL_TRANS_ORDER.getUrl())
                         .addHeader("appFunctionCode", "006003")
@@ -599,7 +598,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                     MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
                                     MessageCenter.send(Message2.create("REFRESH_TRANS_TASK_LIST", null));
                                     loadOrderDetail();
-                                    SuccessDialog.create("订单已取消", "关闭", null).show();
+                                    ActionSuccessDialog.create("订单已取消", "关闭", null).show();
                                 } else {
                                     ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                                 }
@@ -615,7 +614,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
     }
 
     private void acceptOrder() {
-        LoadingDialog.showLoading(this, "处理中");
+        LoadingDialog.showLoadingWithMessage(this, "处理中");
         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.ACCEIPT_TRANS_ORDER.getUrl())
                 .addHeader("appFunctionCode", "006007")
@@ -630,7 +629,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                         if (response.getCode() == 200) {
                             MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
                             loadOrderDetail();
-                            SuccessDialog.create("接单成功", "关闭", null).show();
+                            ActionSuccessDialog.create("接单成功", "关闭", null).show();
                         } else {
                             ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
                         }
@@ -665,7 +664,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
     void loadOrderDetail() {
         // The loading dialog is dismissed in the callback whatever the reply code is, so failed
         // loads do not leave it on screen.
-        LoadingDialog.showLoading(this, "加载中");
+        LoadingDialog.showLoadingWithMessage(this, "加载中");
         RequestDispatcher.enqueueLow(HttpRequest.create(this, TransOrder.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_DETAIL.getUrl())
                 .addParam("cid", transOrderId)
@@ -729,11 +728,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         mPayWay.setText(order.getPayType().getLabel());
         // A zero timestamp means the event has not happened, so it is shown as an empty field
         // rather than a formatted epoch date.
-        mCreateDate.setText(order.getCreateDate() == 0 ? "" : DateUtils.formatDate(order.getCreateDate(), DateUtils.DATE_TIME_PATTERN));
-        mAcceptDate.setText(order.getReceiptDate() == 0 ? "" : DateUtils.formatDate(order.getReceiptDate(), DateUtils.DATE_TIME_PATTERN));
-        mPayDate.setText(order.getPayDate() == 0 ? "" : DateUtils.formatDate(order.getPayDate(), DateUtils.DATE_TIME_PATTERN));
-        mFinishDate.setText(order.getFinishDate() == 0 ? "" : DateUtils.formatDate(order.getFinishDate(), DateUtils.DATE_TIME_PATTERN));
-        mCancelDate.setText(order.getCancelDate() == 0 ? "" : DateUtils.formatDate(order.getCancelDate(), DateUtils.DATE_TIME_PATTERN));
+        mCreateDate.setText(order.getCreateDate() == 0 ? "" : DateUtils.format(order.getCreateDate(), DateUtils.DATE_TIME_PATTERN));
+        mAcceptDate.setText(order.getReceiptDate() == 0 ? "" : DateUtils.format(order.getReceiptDate(), DateUtils.DATE_TIME_PATTERN));
+        mPayDate.setText(order.getPayDate() == 0 ? "" : DateUtils.format(order.getPayDate(), DateUtils.DATE_TIME_PATTERN));
+        mFinishDate.setText(order.getFinishDate() == 0 ? "" : DateUtils.format(order.getFinishDate(), DateUtils.DATE_TIME_PATTERN));
+        mCancelDate.setText(order.getCancelDate() == 0 ? "" : DateUtils.format(order.getCancelDate(), DateUtils.DATE_TIME_PATTERN));
         // The expatriate tag applies only to these five states. Expatriate state 0 means not
         // dispatched, which leaves the dispatch action available while in service. States 1 and 2
         // show a tag and hide dispatch.
@@ -794,8 +793,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
             expatriatePopup.dismiss();
         }
         expatriatePopup = new ExpatriateDialog(this, transOrder);
-        expatriatePopup.showDialog();
-        expatriatePopup.setListener(OrderDetailActivity.this::refreshAfterExpatriate);
+        expatriatePopup.showInstitution();
+        expatriatePopup.setWithdrawListener(OrderDetailActivity.this::refreshAfterExpatriate);
     }
 
     // 根据订单状态，设置按钮
@@ -872,19 +871,19 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         mCusTel.getPaint().setAntiAlias(true);// 抗锯齿
         mStartPoint.setText(order.getStartPoint());
         mEndPoint.setText(order.getEndPoint());
-        mGoOffDate.setText(DateUtils.formatDate(order.getGoOffDate(), DateUtils.DATE_TIME_PATTERN));
+        mGoOffDate.setText(DateUtils.format(order.getGoOffDate(), DateUtils.DATE_TIME_PATTERN));
         mCusTel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Dialling is only attempted after the call permission is granted. If it is
                 // refused, a dialog offers to open the app settings.
-                com.yanzhenjie.permission.b_2.x(OrderDetailActivity.this)
-                        .d()
-                        .d("android.permission.CALL_PHONE")
-                        .a(new com.yanzhenjie.permission.a_2<List<String>>() {
+                com.yanzhenjie.permission.AndPermission.with(OrderDetailActivity.this)
+                        .runtime()
+                        .permission("android.permission.CALL_PHONE")
+                        .onGranted(new com.yanzhenjie.permission.Action<List<String>>() {
                             @Override
-                            public void a(List<String> permissions) {
+                            public void onAction(List<String> permissions) {
                                 // 拨打电话
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_DIAL);
@@ -894,13 +893,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                 startActivity(intent);
                             }
                         })
-                        .c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                        .onDenied(new com.yanzhenjie.permission.Action<List<String>>() {
                             @Override
-                            public void a(List<String> permissions) {
+                            public void onAction(List<String> permissions) {
                                 ActionLeadDialog.create("温馨提示", "我需要获取您的通话权限，才能正常拨打电话！", "开启通话权限", new ActionLeadDialog.ActionListener() {
                                     @Override
                                     public void onAction() {
-                                        PermissionSettings.from(OrderDetailActivity.this).openAppSettings();
+                                        PermissionSettings.with(OrderDetailActivity.this).open();
                                     }
                                 }).show();
                             }
@@ -920,7 +919,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                 // follows sets the same icon again.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight()); // 设置图标的边界
                 tv_evaluation.setCompoundDrawables(null, null, drawable, null);
-                tv_evaluation.setCompoundDrawablePadding((int) DensityUtils.dipToPx(this, 5));
+                tv_evaluation.setCompoundDrawablePadding((int) DensityUtils.dpToPx(this, 5));
                 tv_evaluation.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 tv_evaluation.setText("查看评价");
                 tv_evaluation.setTextColor(getResources().getColor(R.color.C5670fe));
@@ -976,12 +975,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         mTranstorTel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.yanzhenjie.permission.b_2.x(OrderDetailActivity.this)
-                        .d()
-                        .d("android.permission.CALL_PHONE")
-                        .a(new com.yanzhenjie.permission.a_2<List<String>>() {
+                com.yanzhenjie.permission.AndPermission.with(OrderDetailActivity.this)
+                        .runtime()
+                        .permission("android.permission.CALL_PHONE")
+                        .onGranted(new com.yanzhenjie.permission.Action<List<String>>() {
                             @Override
-                            public void a(List<String> permissions) {
+                            public void onAction(List<String> permissions) {
                                 // 拨打转运员电话
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_DIAL);
@@ -991,13 +990,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                 startActivity(intent);
                             }
                         })
-                        .c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                        .onDenied(new com.yanzhenjie.permission.Action<List<String>>() {
                             @Override
-                            public void a(List<String> permissions) {
+                            public void onAction(List<String> permissions) {
                                 ActionLeadDialog.create("温馨提示", "我需要获取您的通话权限，才能正常拨打电话！", "开启通话权限", new ActionLeadDialog.ActionListener() {
                                     @Override
                                     public void onAction() {
-                                        PermissionSettings.from(OrderDetailActivity.this).openAppSettings();
+                                        PermissionSettings.with(OrderDetailActivity.this).open();
                                     }
                                 }).show();
                             }
@@ -1053,7 +1052,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                 // not duplicate people. The adapter keeps sharing this same list
                                 // instance.
                                 personnelList.addAll(response.getPersonList());
-                                personnelAdapter.setData(personnelList);
+                                personnelAdapter.setNewData(personnelList);
                                 mVentilator.setText(response.isUseVentilator() ? "是" : "否");
                                 mVentilator.setTextColor(
                                         ContextCompat.getColor(OrderDetailActivity.this, response.isUseVentilator()
@@ -1064,17 +1063,17 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                 // timestamps.
                                 switch (response.getState()) {
                                     case CREATED:
-                                        mLastestDate.setText(DateUtils.formatDate(
+                                        mLastestDate.setText(DateUtils.format(
                                                 response.getCreateDate(), DateUtils.DATE_PATTERN));
-                                        mLastestTime.setText(DateUtils.formatDate(
+                                        mLastestTime.setText(DateUtils.format(
                                                 response.getCreateDate(), DateUtils.TIME_PATTERN));
                                         mTaskStatus.setText(TransTaskStatus.CREATED.getLabel());
                                         mTaskDesc.setText("等待安排运输员");
                                         break;
                                     case TRANSING:
-                                        mLastestDate.setText(DateUtils.formatDate(
+                                        mLastestDate.setText(DateUtils.format(
                                                 response.getLatestFlow().getCreateDate(), DateUtils.DATE_PATTERN));
-                                        mLastestTime.setText(DateUtils.formatDate(
+                                        mLastestTime.setText(DateUtils.format(
                                                 response.getLatestFlow().getCreateDate(), DateUtils.TIME_PATTERN));
                                         mTaskStatus.setText(response.getLatestFlow().getState()
                                                 .getLabel());
@@ -1082,17 +1081,17 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                                 response.getLatestFlow().getState().getNext());
                                         break;
                                     case FINISHED:
-                                        mLastestDate.setText(DateUtils.formatDate(
+                                        mLastestDate.setText(DateUtils.format(
                                                 response.getFinishDate(), DateUtils.DATE_PATTERN));
-                                        mLastestTime.setText(DateUtils.formatDate(
+                                        mLastestTime.setText(DateUtils.format(
                                                 response.getFinishDate(), DateUtils.TIME_PATTERN));
                                         mTaskStatus.setText(TransTaskStatus.FINISHED.getLabel());
                                         mTaskDesc.setText("感谢您的使用");
                                         break;
                                     case CANCELED:
-                                        mLastestDate.setText(DateUtils.formatDate(
+                                        mLastestDate.setText(DateUtils.format(
                                                 response.getCancelDate(), DateUtils.DATE_PATTERN));
-                                        mLastestTime.setText(DateUtils.formatDate(
+                                        mLastestTime.setText(DateUtils.format(
                                                 response.getCancelDate(), DateUtils.TIME_PATTERN));
                                         mTaskStatus.setText(TransTaskStatus.CANCELED.getLabel());
                                         mTaskDesc.setText("感谢您的使用");

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnelin.messagecenter.MessageCenter;
@@ -24,9 +24,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 订单管理
@@ -65,9 +65,9 @@ public class OrderManagerActivity extends BaseActivity implements DateRangePopup
         // A limit of 6 keeps all six status lists alive, so they are not rebuilt when switching
         // tabs.
         mViewPager.setOffscreenPageLimit(6);
-        mViewPager.setAdapter(new l_2(t1()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
                 Fragment orderListFragment = new OrderListFragment();
                 Bundle bundle = new Bundle();
                 // The page position is passed as the status, so the tab order must match the
@@ -78,7 +78,7 @@ public class OrderManagerActivity extends BaseActivity implements DateRangePopup
             }
 
             @Override
-            public int e() {
+            public int getCount() {
                 return 6;
             }
         });
@@ -90,7 +90,7 @@ public class OrderManagerActivity extends BaseActivity implements DateRangePopup
             }
         });
 
-        mViewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -110,7 +110,7 @@ public class OrderManagerActivity extends BaseActivity implements DateRangePopup
     }
 
     @Override
-    public void onDateRangeSelected(Date startDate, Date endDate) {
+    public void onDateSelected(Date startDate, Date endDate) {
         // A reversed range is rejected and the previous range is kept unchanged.
         if (startDate.getTime() > endDate.getTime()) {
             ErrorToast.showError(this, "开始时间不能晚于结束时间！");
@@ -118,7 +118,7 @@ public class OrderManagerActivity extends BaseActivity implements DateRangePopup
         }
         this.startDate = startDate;
         this.endDate = endDate;
-        mTimeFilter.setText(DateUtils.formatDate(startDate, DateUtils.DATE_FORMAT) + "\n" + DateUtils.formatDate(endDate, DateUtils.DATE_FORMAT));
+        mTimeFilter.setText(DateUtils.format(startDate, DateUtils.DATE_FORMAT) + "\n" + DateUtils.format(endDate, DateUtils.DATE_FORMAT));
         // The range is broadcast as a two-element array [start, end], which the list fragments
         // receive through the message center.
         MessageCenter.send(Message2.create("ORDER_MANAGER_DATE_FILTER_CHANGE", new Date[]{startDate, endDate}));
@@ -141,7 +141,7 @@ public class OrderManagerActivity extends BaseActivity implements DateRangePopup
             mTitle.setText("选择时间周期");
             datePopup = new DateRangePopup(this);
             datePopup.setOnDismissListener(this);
-            datePopup.show(mInclude, startDate == null ? new Date() : startDate, endDate == null ? new Date() : endDate, this);
+            datePopup.showWithDates(mInclude, startDate == null ? new Date() : startDate, endDate == null ? new Date() : endDate, this);
             mTimeFilter.setBackgroundResource(R.drawable.mg_riqixuanze_icon2);
         }
     }

@@ -16,7 +16,6 @@ import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.trans.cost.Billing;
 import com.tormedex.trans.model.trans.cost.BillingList;
 import com.tormedex.trans.model.trans.cost.BillingType;
@@ -27,13 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.TransOrderApi;
-import activityannotation.ActivityAnnotation;
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
-import endpoint.ApiEndpoint;
+import annotation.ActivityAnnotation;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
+import api.ApiEndpoint;
 
 /**
  * Screen for editing an order's billing items, grouped into three type sections, and saving them
@@ -194,7 +193,7 @@ public class UpdateBillingsActivity extends BaseActivity implements BillingRemov
                         LoadingDialog.dismissLoading();
 
                         if (response.getCode() == 200) {
-                            SuccessDialog.create("修改成功", "返回", new SuccessDialog.CloseListener() {
+                            ActionSuccessDialog.create("修改成功", "返回", new ActionSuccessDialog.CloseListener() {
 
                                 @Override
                                 public void onClose() {

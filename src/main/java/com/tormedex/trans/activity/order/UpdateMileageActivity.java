@@ -16,7 +16,7 @@ import com.tormedex.trans.holder.SimpleAdditionalHolder;
 import com.tormedex.trans.holder.orderlist.OrderItemActiveView;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
+import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.model.trans.cost.Additional;
 import com.tormedex.trans.model.trans.cost.Billing;
 import com.tormedex.trans.model.trans.cost.OrderCostDetail;
@@ -29,13 +29,13 @@ import java.util.List;
 import java.util.Map;
 
 import api.TransOrderApi;
-import activityannotation.ActivityAnnotation;
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.OnTextChanged;
-import inject.ViewInject;
-import brarelix.chengnuovax.easyanontion.adapter.HolderListAdapter;
+import annotation.ActivityAnnotation;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.OnTextChanged;
+import annotation.ViewInject;
+import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 /**
  * Screen for editing an order's mileage, previewing the cost it implies and saving the new value.
@@ -114,7 +114,7 @@ public class UpdateMileageActivity extends BaseActivity {
         mMileage.setText(NumberUtils.formatTwoDecimals(m));
         mAllMileage.setText(NumberUtils.formatTwoDecimals(m) + "km");
 
-        HolderListAdapter additionalAdapter = new HolderListAdapter(additionals, SimpleAdditionalHolder.class);
+        HolderAdapter additionalAdapter = new HolderAdapter(additionals, SimpleAdditionalHolder.class);
         mAdditionalList.setAdapter(additionalAdapter);
 
         Map<String, Object> args = new HashMap<>();
@@ -122,7 +122,7 @@ public class UpdateMileageActivity extends BaseActivity {
         // with the same rule as below.
         args.put("mileage", mileage);
         args.put("type", OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel());
-        HolderListAdapter billingAdapter = new HolderListAdapter(billings, BillingSubtotalHolder.class, args);
+        HolderAdapter billingAdapter = new HolderAdapter(billings, BillingSubtotalHolder.class, args);
         mBillingList.setAdapter(billingAdapter);
 
         // Start price per unit plus the range price for every km beyond the start mileage
@@ -170,7 +170,7 @@ public class UpdateMileageActivity extends BaseActivity {
                         LoadingDialog.dismissLoading();
 
                         if (response.getCode() == 200) {
-                            SuccessDialog.create("修改成功", "返回", new SuccessDialog.CloseListener() {
+                            ActionSuccessDialog.create("修改成功", "返回", new ActionSuccessDialog.CloseListener() {
 
                                 @Override
                                 public void onClose() {

@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.packageManagement;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -32,11 +32,11 @@ import com.tormedex.trans.utils.ImagePicker;
 import java.io.File;
 
 import api.AccountApiEndpoint;
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
 
 /**
  * Screen for entering a package's cover, name, city, description and recommend flag before moving
@@ -81,7 +81,7 @@ public class AddPackageActivity extends BaseActivity implements ImagePicker.Pick
                 deleteCover.setVisibility(View.VISIBLE);
                 addCover.setVisibility(View.GONE);
             }
-            Glide.with(com.youngfeng.snake.b_2.t()).load(exclusivePackageList.getPackageCover()).into(ivCoover);
+            Glide.with(com.youngfeng.snake.Snake.getContext()).load(exclusivePackageList.getPackageCover()).into(ivCoover);
             etPackageName.setText(exclusivePackageList.getPackageName());
             if (!TextUtils.isEmpty(exclusivePackageList.getCityName())){
                 tvSelectCity.setText(exclusivePackageList.getCityName());
@@ -220,7 +220,7 @@ public class AddPackageActivity extends BaseActivity implements ImagePicker.Pick
             deleteCover.setVisibility(View.VISIBLE);
             addCover.setVisibility(View.GONE);
         }
-        Glide.with(com.youngfeng.snake.b_2.t()).load(exclusivePackageList.getPackageCover()).into(ivCoover);
+        Glide.with(com.youngfeng.snake.Snake.getContext()).load(exclusivePackageList.getPackageCover()).into(ivCoover);
     }
 
     @Override

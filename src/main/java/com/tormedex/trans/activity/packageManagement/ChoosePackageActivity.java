@@ -30,11 +30,11 @@ import com.tormedex.trans.popu.packageManagement.ProjectEditDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import transapi.ApiAction;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import api.ApiAction;
 
 /**
  * Second step: lists billing items in three groups (vehicle, equipment, personnel), lets the user

@@ -9,7 +9,7 @@ import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.model.packageManagement.Billings;
 
-import transapi.ApiAction;
+import api.ApiAction;
 
 /**
  * Confirm action for deleting a billing item from ChoosePackageActivity.

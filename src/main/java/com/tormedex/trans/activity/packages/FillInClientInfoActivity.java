@@ -11,10 +11,10 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
-import com.telnelin.httpclient.httpcenter.d_2;
-import com.telnelin.httpclient.httpcenter.h_2;
-import com.telnelin.httpclient.httpcenter.j_2;
-import com.telnelin.messagecenter.e_2;
+import com.telnelin.httpclient.httpcenter.RequestDispatcher;
+import com.telnelin.httpclient.httpcenter.HttpRequest;
+import com.telnelin.httpclient.httpcenter.ResponseCallback;
+import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.AdminIndexActivity;
 import com.tormedex.trans.base.BaseActivity;
@@ -38,11 +38,11 @@ import com.tormedex.trans.utils.WeChatShareHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
 import api.ApiEndpoint;
 
 /**
@@ -158,7 +158,7 @@ public class FillInClientInfoActivity extends BaseActivity implements
             String title = clientName + "，您的订单已生成";
             // The payment deadline shown is 30 units after the current clock reading, formatted
             // with the deadline format.
-            String deadline = DateUtils.formatOffsetTime(30, ElapsedClock.getInstance().currentTime(), DateUtils.DEADLINE_FORMAT);
+            String deadline = DateUtils.formatAfterMinutes(30, ElapsedClock.getInstance().currentTime(), DateUtils.DEADLINE_FORMAT);
             String desc = "请在" + deadline + "前完成支付";
             // For status 0 the package cover is used as the thumbnail. Otherwise an empty cover is
             // passed, and the second argument switches with status too.
@@ -189,12 +189,12 @@ public class FillInClientInfoActivity extends BaseActivity implements
     protected void initViews() {
         setLightStatusBar();
         // Registers this activity for tagged messages, such as RETURN_SELECTED_ADDRESS.
-        e_2.j(this);
+        MessageCenter.register(this);
         mTitle.setText("填写客户信息");
-        com.sxu.shadowdrawable.b_2.b(ll_address, getResources().getColor(R.color.Cffffff), (int) DensityUtils.dp2px(this, 10.0F),
-                getResources().getColor(R.color.C1a000000), (int) DensityUtils.dp2px(this, 6.0F), 0, 0);
-        com.sxu.shadowdrawable.b_2.b(ll_info, getResources().getColor(R.color.Cffffff), (int) DensityUtils.dp2px(this, 10.0F),
-                getResources().getColor(R.color.C1a000000), (int) DensityUtils.dp2px(this, 6.0F), 0, 0);
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(ll_address, getResources().getColor(R.color.Cffffff), (int) DensityUtils.dpToPx(this, 10.0F),
+                getResources().getColor(R.color.C1a000000), (int) DensityUtils.dpToPx(this, 6.0F), 0, 0);
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(ll_info, getResources().getColor(R.color.Cffffff), (int) DensityUtils.dpToPx(this, 10.0F),
+                getResources().getColor(R.color.C1a000000), (int) DensityUtils.dpToPx(this, 6.0F), 0, 0);
         // Billings are copied once at setup. Later prepaid calculations use this list.
         billingList.addAll(exclusivePackageList.getBillings());
         selectedLocation = new LocationBean();
@@ -225,7 +225,7 @@ public class FillInClientInfoActivity extends BaseActivity implements
     public void finish() {
         super.finish();
         // The activity unregisters from this message tag when it finishes.
-        e_2.o(this, "RETURN_SELECTED_ADDRESS");
+        MessageCenter.unregister(this, "RETURN_SELECTED_ADDRESS");
     }
 
     public void updatePrepaidAmount(int distanceMeters) {
@@ -372,30 +372,30 @@ public class FillInClientInfoActivity extends BaseActivity implements
         }
 
         // The chosen time is sent as milliseconds parsed with the transit time format.
-        long millis = DateUtils.parseToMillis(transitTime, DateUtils.TRANSIT_TIME_FORMAT);
+        long millis = DateUtils.parseTime(transitTime, DateUtils.TRANSIT_TIME_FORMAT);
         LoadingDialog.showLoadingWithMessage(this, "正在处理");
 
-        d_2.c(
-                h_2.r(this, SendUrlClientBean.class)
-                        .H(ApiEndpoint.SEND_URL_CLIENT.getUrl())
-                        .y("appFunctionCode", "006005")
-                        .z("startPoint", startAddress)
-                        .z("startLatitude", String.valueOf(selectedLocation.getDepartureLatitude()))
-                        .z("startLongitude", String.valueOf(selectedLocation.getDepartureLongitude()))
-                        .z("endPoint", endAddress)
-                        .z("endLatitude", String.valueOf(selectedLocation.getDestinationLatitude()))
-                        .z("endLongitude", String.valueOf(selectedLocation.getDestinationLongitude()))
-                        .z("name", clientName)
-                        .z("tel", phoneNumber)
-                        .z("transTime", millis)
-                        .z("mileage", distanceKm)
-                        .z("amount", NumberUtils.formatTwoDecimals(prepaidAmount))
-                        .z("packageCid", exclusivePackageList.getPackageCid())
-                        .z("startCityCode", adCode)
-                        .z("destinationCityCode", selectedLocation.getEdCode())
-                        .B(new j_2<SendUrlClientBean>() {
+        RequestDispatcher.enqueueLow(
+                HttpRequest.create(this, SendUrlClientBean.class)
+                        .withUrl(ApiEndpoint.SEND_URL_CLIENT.getUrl())
+                        .addHeader("appFunctionCode", "006005")
+                        .addParam("startPoint", startAddress)
+                        .addParam("startLatitude", String.valueOf(selectedLocation.getDepartureLatitude()))
+                        .addParam("startLongitude", String.valueOf(selectedLocation.getDepartureLongitude()))
+                        .addParam("endPoint", endAddress)
+                        .addParam("endLatitude", String.valueOf(selectedLocation.getDestinationLatitude()))
+                        .addParam("endLongitude", String.valueOf(selectedLocation.getDestinationLongitude()))
+                        .addParam("name", clientName)
+                        .addParam("tel", phoneNumber)
+                        .addParam("transTime", millis)
+                        .addParam("mileage", distanceKm)
+                        .addParam("amount", NumberUtils.formatTwoDecimals(prepaidAmount))
+                        .addParam("packageCid", exclusivePackageList.getPackageCid())
+                        .addParam("startCityCode", adCode)
+                        .addParam("destinationCityCode", selectedLocation.getEdCode())
+                        .withCallback(new ResponseCallback<SendUrlClientBean>() {
                             @Override
-                            public void b(SendUrlClientBean sendUrlClientBean) {
+                            public void onSuccess(SendUrlClientBean sendUrlClientBean) {
                                 LoadingDialog.dismissLoading();
                                 // Only code 200 stores the link and opens the share dialog.
                                 // Anything else shows the server's error message.

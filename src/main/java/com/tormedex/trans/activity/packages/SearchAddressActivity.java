@@ -41,15 +41,16 @@ import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.model.packages.LocationBean;
 import com.tormedex.trans.popu.PaymentExceptionDialog;
 import com.tormedex.trans.utils.AppUtils;
-import com.tormedex.trans.utils.GpsController;
+import com.tormedex.trans.utils.GpsController.GpsStatusCallback;
+import com.tormedex.trans.utils.GpsController.GpsStatusMonitor;
 import com.tormedex.trans.utils.PermissionSettings;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
@@ -58,7 +59,7 @@ import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
  * detail line before sending it back through MessageCenter.
  */
 @ContentView(R.layout.activity_search_address)
-public class SearchAddressActivity extends BaseActivity implements GpsController.GpsStatusCallback {
+public class SearchAddressActivity extends BaseActivity implements GpsStatusCallback {
 
     @ViewInject
     TextView mTitle;
@@ -83,7 +84,7 @@ public class SearchAddressActivity extends BaseActivity implements GpsController
 
     private BaseAdapter adapter;
 
-    private GpsController.GpsStatusMonitor gpsMonitor;
+    private GpsStatusMonitor gpsMonitor;
     private String controlType;
     private LocationBean locationBean;
 
@@ -231,20 +232,20 @@ public class SearchAddressActivity extends BaseActivity implements GpsController
      * explains why and stays up while the permission request runs.
      */
     private void checkLocationPermission() {
-        if (AndPermission.p(SearchAddressActivity.this, com.yanzhenjie.permission.runtime.f_2.a_2.k) && AndPermission.p(SearchAddressActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) && AndPermission.p(SearchAddressActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (AndPermission.hasPermissions(SearchAddressActivity.this, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE) && AndPermission.hasPermissions(SearchAddressActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) && AndPermission.hasPermissions(SearchAddressActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             startLocation();
         } else {
             String message = "定位和储存权限场景使用说明\n" +
                     "\n" +
                     "访问您的位置，用于选择出发目的地和储存位置相关功能";
             showLoadingDialog(message);
-            AndPermission.with(SearchAddressActivity.this).d()
+            AndPermission.with(SearchAddressActivity.this).runtime()
                     .permission(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .a(new Action<List<String>>() {
+                    .onGranted(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             // The explanation dialog is closed in both the granted and the denied
@@ -252,7 +253,7 @@ public class SearchAddressActivity extends BaseActivity implements GpsController
                             dismissLoadingDialog();
                             startLocation();
                         }
-                    }).c(new Action<List<String>>() {
+                    }).onDenied(new Action<List<String>>() {
 
                 @Override
                 public void onAction(List<String> data) {
@@ -267,8 +268,8 @@ public class SearchAddressActivity extends BaseActivity implements GpsController
                                 @Override
                                 public void onAction() {
                                     PermissionSettings
-                                            .from(SearchAddressActivity.this)
-                                            .openSettings();
+                                            .with(SearchAddressActivity.this)
+                                            .open();
                                 }
                             }
                     ).show();
@@ -412,7 +413,7 @@ public class SearchAddressActivity extends BaseActivity implements GpsController
         });
         // GPS on/off changes arrive through onGpsStateChanged until onDestroy unregisters this
         // monitor.
-        gpsMonitor = new GpsController.GpsStatusMonitor(this, this);
+        gpsMonitor = new GpsStatusMonitor(this, this);
     }
 
     @Override

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.PackageApi;
 
@@ -172,7 +172,7 @@ public class SelectProvinceActivity extends BaseActivity {
     }
 
     private void setItemClickListener() {
-        adapter.G1((BaseQuickAdapter adapter, View view, int position) -> onCityClick(adapter, view, position));
+        adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> onCityClick(adapter, view, position));
     }
 
     private void onCityClick(BaseQuickAdapter adapter1, View view, int position) {

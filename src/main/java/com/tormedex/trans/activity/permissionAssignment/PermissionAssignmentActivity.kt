@@ -32,7 +32,7 @@ class PermissionAssignmentActivity : BaseActivity() {
 
     private fun initTitle(){
         setLightStatusBar()
-        binding.titleBar.titleText.text="权限分配"
+        binding.listInclude.title.text="权限分配"
     }
 
     override fun initViews() {

@@ -30,18 +30,18 @@ import com.tormedex.trans.presenter.RefundPresenter;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.ElapsedClock;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * @description: 退款单
@@ -115,11 +115,11 @@ public class RefundNoteActivity extends BaseActivity implements RefundView {
         dayAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> onDayItemClick(adapter, view, position));
 
         //刷新
-        refreshLayout.N(false);
-        refreshLayout.a0((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
 
         //加载更多
-        refreshLayout.i0((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
+        refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
         refundAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
@@ -148,7 +148,7 @@ public class RefundNoteActivity extends BaseActivity implements RefundView {
         // selected. A second tap does not deselect it.
         boolean select = dayList.get(position).isSelect();
         dayList.get(position).setSelect(!select);
-        dayAdapter.z1(dayList);
+        dayAdapter.setNewData(dayList);
         // The 全部 preset carries 0 for both bounds, and that pair is sent to the loader as is.
         startTime = dayList.get(position).getStartTime();
         endTime = dayList.get(position).getEndTime();
@@ -162,7 +162,7 @@ public class RefundNoteActivity extends BaseActivity implements RefundView {
      * 刷新执行
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.r(200);
+        refreshLayout.finishRefresh(200);
         // Pull-to-refresh always restarts at page 1 and keeps the current status and range.
         presenter.loadRefundList(1, "", status, startTime, endTime, false);
 
@@ -172,16 +172,16 @@ public class RefundNoteActivity extends BaseActivity implements RefundView {
      * 加载更多执行
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.K(200);
+        refreshLayout.finishLoadMore(200);
         // Uses the page number last handed back through showRefundList.
         presenter.loadRefundList(page, "", status, startTime, endTime, false);
 
     }
 
     private void updateTimeText() {
-        String startStr = DateUtils.formatDate(startTime, DateUtils.DATE_PATTERN);
+        String startStr = DateUtils.format(startTime, DateUtils.DATE_PATTERN);
         tvStartTime.setText(startStr);
-        String endStr = DateUtils.formatDate(endTime, DateUtils.DATE_PATTERN);
+        String endStr = DateUtils.format(endTime, DateUtils.DATE_PATTERN);
         tvEndTime.setText(endStr);
     }
 
@@ -193,7 +193,7 @@ public class RefundNoteActivity extends BaseActivity implements RefundView {
         this.page = page;
         refundList.clear();
         refundList.addAll(list);
-        refundAdapter.z1(refundList);
+        refundAdapter.setNewData(refundList);
 
     }
 
@@ -349,7 +349,7 @@ public class RefundNoteActivity extends BaseActivity implements RefundView {
         for (Scheduling scheduling : dayList) {
             scheduling.setSelect(false);
         }
-        dayAdapter.z1(dayList);
+        dayAdapter.setNewData(dayList);
         updateTimeText();
 
         //刷新

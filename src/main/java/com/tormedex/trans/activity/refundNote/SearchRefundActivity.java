@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.refundNote;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -24,18 +24,18 @@ import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.model.refundNote.RefundList;
 import com.tormedex.trans.presenter.RefundPresenter;
-import com.tormedex.trans.utils.CallUtils;
+import com.tormedex.trans.utils.AppUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 /**
  * 搜索
@@ -63,13 +63,13 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
 
 
     private void initListeners() {
-        refreshLayout.N(false);
-        refreshLayout.x(false);
-        refreshLayout.Y(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         //刷新
-        refreshLayout.a0((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
         //加载更多
-        refreshLayout.i0((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
+        refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
 
         mSearch_tv_search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -102,7 +102,7 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Hide the keyboard before leaving so it does not stay over the detail screen.
-                CallUtils.hideSoftInput(mSearch_tv_search);
+                AppUtils.hideKeyboard(mSearch_tv_search);
                 Intent intent = new Intent(SearchRefundActivity.this, OrderDetailActivity.class);
                 intent.putExtra("transOrderId", refundList.get(position).getOrderId());
                 intent.putExtra("status", -1);
@@ -113,14 +113,14 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.r(200);
+        refreshLayout.finishRefresh(200);
         // Re-runs the current keyword from page 1, with the same empty filters as the typed
         // search.
         presenter.loadRefundList(1, keyword, "", 0L, 0L, true);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.K(200);
+        refreshLayout.finishLoadMore(200);
         presenter.loadRefundList(page, keyword, "", 0L, 0L, true);
     }
 
@@ -130,9 +130,9 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
         this.page = page;
         refundList.clear();
         refundList.addAll(list);
-        adapter.z1(refundList);
-        // Y(false) is called in initListeners and Y(true) here, after the first result is shown.
-        refreshLayout.Y(true);
+        adapter.setNewData(refundList);
+        // setEnableLoadMore(false) is called in initListeners and setEnableLoadMore(true) here, after the first result is shown.
+        refreshLayout.setEnableLoadMore(true);
 
     }
 
@@ -146,14 +146,14 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new RefundNoteAdapter(refundList);
         // The adapter calls back here to close the keyboard.
-        adapter.setOnHideKeyboardListener(() -> hideKeyboard());
+        adapter.setCallback(() -> hideKeyboard());
         mRecyclerView.setAdapter(adapter);
 
         presenter = new RefundPresenter(this);
         presenter.attachView(this);
 
         // The keyboard opens straight away, since typing is the only way to start a search.
-        CallUtils.showSoftInput(mSearch_tv_search, this);
+        AppUtils.showKeyboard(mSearch_tv_search);
         initListeners();
 
     }
@@ -176,7 +176,7 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
 
     @OnClick
     void mLeftBtn() {
-        CallUtils.hideSoftInput(mSearch_tv_search);
+        AppUtils.hideKeyboard(mSearch_tv_search);
         finish();
     }
 
@@ -192,7 +192,7 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
     }
 
     private void hideKeyboard() {
-        CallUtils.hideSoftInput(mSearch_tv_search);
+        AppUtils.hideKeyboard(mSearch_tv_search);
     }
 
     /**

@@ -15,9 +15,9 @@ import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
 
 import api.SalesmanApi;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Form screen for a new salesperson; on success it returns to the list screen, which then reloads

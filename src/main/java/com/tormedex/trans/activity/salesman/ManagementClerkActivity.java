@@ -23,15 +23,15 @@ import com.tormedex.trans.utils.PermissionUtils;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import api.SalesmanApi;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 /**
@@ -63,12 +63,12 @@ public class ManagementClerkActivity extends BaseActivity implements SalesmanHol
     List<SalesmanListBean> salesmen = new ArrayList<>();
 
     private void initPullToRefresh() {
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Load the next page only while more pages remain
                 if (pageNumber > totalPages || totalPages == 0) {
-                    frame.J();
+                    frame.refreshComplete();
                     return;
                 }
                 RequestDispatcher.enqueueNormal(HttpRequest.create(this, SalesmanBean.class)
@@ -86,13 +86,13 @@ public class ManagementClerkActivity extends BaseActivity implements SalesmanHol
                                     salesmen.addAll(bean.getList());
                                     listAdapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh restarts at page 1; the increment below moves pageNumber to 2 for the
                 // next load-more.
                 pageNumber = 1;
@@ -113,7 +113,7 @@ public class ManagementClerkActivity extends BaseActivity implements SalesmanHol
                                     salesmen.addAll(bean.getList());
                                     listAdapter.notifyDataSetChanged();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         }));
             }
@@ -122,7 +122,7 @@ public class ManagementClerkActivity extends BaseActivity implements SalesmanHol
         LoadingDialog.showLoadingWithMessage(this, "加载中...");
         // Triggers the refresh handler programmatically so the first page loads without a user
         // gesture.
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     private void openAddSalesperson() {

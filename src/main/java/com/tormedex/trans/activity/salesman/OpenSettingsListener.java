@@ -17,6 +17,6 @@ class OpenSettingsListener implements ActionLeadDialog.ActionListener {
 
     @Override
     public void onAction() {
-        PermissionSettings.with(activity).openSettings();
+        PermissionSettings.with(activity).open();
     }
 }

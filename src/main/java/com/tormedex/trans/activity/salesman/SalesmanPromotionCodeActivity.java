@@ -19,10 +19,10 @@ import com.tormedex.trans.utils.WeChatShareHelper;
 import java.util.List;
 import java.util.UUID;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Displays a salesperson's promotion QR code and saves it as an image, optionally sharing it
@@ -71,10 +71,10 @@ public class SalesmanPromotionCodeActivity extends BaseActivity {
 
         if (qrBitmap != null) {
             boolean saveResult;
-            String dirPath = com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper.getCachePath("trans/salesman/saveQrCode");
-            com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper.createDir(dirPath);
+            String dirPath = com.tormedex.trans.utils.FileCachaeUtil.FileUtil.buildStoragePath("trans/salesman/saveQrCode");
+            com.tormedex.trans.utils.FileUtils.createDir(dirPath);
             // A random UUID file name keeps repeated saves from overwriting each other.
-            String imgPath = com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper.getCachePath("trans/salesman/saveQrCode")
+            String imgPath = com.tormedex.trans.utils.FileCachaeUtil.FileUtil.buildStoragePath("trans/salesman/saveQrCode")
                     + UUID.randomUUID().toString() + ".jpg";
 
             saveResult = BitmapSaver.saveBitmap(qrBitmap, this, imgPath, dirPath);
@@ -115,8 +115,8 @@ public class SalesmanPromotionCodeActivity extends BaseActivity {
     private void requestStoragePermission() {
         // Checks before asking: if storage access is already granted, the save happens straight
         // away without a notice.
-        String[] storagePermission = com.yanzhenjie.permission.runtime.f_2.a_2.k;
-        if (com.yanzhenjie.permission.b_2.p(this, storagePermission)) {
+        String[] storagePermission = com.yanzhenjie.permission.runtime.Permission.Group.STORAGE;
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, storagePermission)) {
             saveQrCode();
         } else {
             String message = "存储权限场景使用说明\n\n开启访问系统相册权限用于展示，上传，分享，保存等，更好的提供功能体验";
@@ -124,9 +124,9 @@ public class SalesmanPromotionCodeActivity extends BaseActivity {
 
             // The explanation popup stays visible during the system prompt; both result callbacks
             // dismiss it.
-            com.yanzhenjie.permission.b_2.x(this).d().d(storagePermission)
-                    .a(granted -> SalesmanPromotionCodeActivity.this.onPermissionGranted(granted))
-                    .c(denied -> SalesmanPromotionCodeActivity.this.onPermissionDenied(denied)).start();
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(storagePermission)
+                    .onGranted(granted -> SalesmanPromotionCodeActivity.this.onPermissionGranted(granted))
+                    .onDenied(denied -> SalesmanPromotionCodeActivity.this.onPermissionDenied(denied)).start();
 
         }
     }

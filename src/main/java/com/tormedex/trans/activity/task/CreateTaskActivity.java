@@ -35,7 +35,6 @@ import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.PersonnelList;
 import com.tormedex.trans.model.common.User;
 import com.tormedex.trans.model.trans.cost.BillingList;
@@ -52,12 +51,12 @@ import java.util.Map;
 
 import api.TransOrderApi;
 import api.TransTaskApi;
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
-import brarelix.chengnuovax.easyanontion.adapter.ViewHolderAdapter;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
+import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 import receiver.MessageReceiver;
 
 /**
@@ -223,7 +222,7 @@ public class CreateTaskActivity extends BaseActivity {
                         // Only code 200 counts as success. Any other code shows the server's error
                         // message and keeps the screen open.
                         if(response.getCode() == 200) {
-                            SuccessDialog.create("发布成功", "返回", new SuccessDialog.CloseListener() {
+                            ActionSuccessDialog.create("发布成功", "返回", new ActionSuccessDialog.CloseListener() {
                                 @Override
                                 public void onClose() {
                                     // The task list is told to refresh before this screen closes,
@@ -288,7 +287,7 @@ public class CreateTaskActivity extends BaseActivity {
                             @Override
                             public void onAction() {
                                 PermissionSettings.with(CreateTaskActivity.this)
-                                        .openSettings();
+                                        .open();
                             }
                         }).show();
                     }
@@ -313,7 +312,7 @@ public class CreateTaskActivity extends BaseActivity {
                             Map<String,Object> attributes = new HashMap<>();
                             // Billing rows are rendered in the ADMINISTRATOR view type.
                             attributes.put("type", OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel());
-                            mBillingList.setAdapter(new ViewHolderAdapter(response.getBillings(), OrderBillingHolder.class,attributes));
+                            mBillingList.setAdapter(new HolderAdapter(response.getBillings(), OrderBillingHolder.class,attributes));
                             // Filling the ListView can move the scroll position. Scrolling to the
                             // top 100 ms later, after layout, keeps the page starting at the
                             // customer details.

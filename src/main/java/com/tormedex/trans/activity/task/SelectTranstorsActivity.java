@@ -24,11 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.TransTaskApi;
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
-import brarelix.chengnuovax.easyanontion.adapter.ViewHolderAdapter;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
+import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 import receiver.MessageReceiver;
 
 /**
@@ -79,7 +79,7 @@ public class SelectTranstorsActivity extends BaseActivity implements Transporter
         mListView.setEmptyView(mEmpty);
         // This activity is passed as the row listener, so tapping a row calls
         // onTransporterSelected.
-        adapter = new ViewHolderAdapter(transtors, TransporterHolder.class,this);
+        adapter = new HolderAdapter(transtors, TransporterHolder.class,this);
         mListView.setAdapter(adapter);
         // The first load runs with the keyword field still empty.
         mSearch();

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnelin.messagecenter.Message2;
@@ -26,9 +26,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 任务管理
@@ -72,7 +72,7 @@ public class TaskManagerActivity extends BaseActivity implements DateRangePopup.
         Collections.addAll(statusTitles, new String[] {"待处理","进行中","已完成","已取消"});
         mMoveTitleBarView.updateTitles(statusTitles);
         mMoveTitleBarView.setCurrentTitle(0);
-        mViewPager.setAdapter(new l_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 Fragment fragment = null;
@@ -143,7 +143,7 @@ public class TaskManagerActivity extends BaseActivity implements DateRangePopup.
      * A start later than the end is rejected, and the earlier range and label stay as they were.
      */
     @Override
-    public void onDateRangeChanged(Date startDate, Date endDate) {
+    public void onDateSelected(Date startDate, Date endDate) {
         if(startDate.getTime() > endDate.getTime()) {
             ErrorToast.showError(this,"开始时间不能晚于结束时间！");
             return;
@@ -151,7 +151,7 @@ public class TaskManagerActivity extends BaseActivity implements DateRangePopup.
         this.startDate = startDate;
         this.endDate = endDate;
         // The label shows the start and end dates on two lines.
-        mTimeFilter.setText(DateUtils.formatDate(startDate,DateUtils.DATE_FORMAT) + "\n" + DateUtils.formatDate(endDate,DateUtils.DATE_FORMAT));
+        mTimeFilter.setText(DateUtils.format(startDate,DateUtils.DATE_FORMAT) + "\n" + DateUtils.format(endDate,DateUtils.DATE_FORMAT));
         // List fragments get the range as Date[]{start, end}, in that order.
         MessageCenter.send(Message2.create("TASK_MANAGER_DATE_FILTER_CHANGE",new Date[]{startDate,endDate}));
     }
@@ -176,7 +176,7 @@ public class TaskManagerActivity extends BaseActivity implements DateRangePopup.
         datePopup = new DateRangePopup(this);
         datePopup.setOnDismissListener(TaskManagerActivity.this);
         // Before any range is chosen, both ends default to the current date.
-        datePopup.showAt(mInclude,startDate == null ? new Date():startDate,endDate == null ? new Date() : endDate,this);
+        datePopup.showWithDates(mInclude,startDate == null ? new Date():startDate,endDate == null ? new Date() : endDate,this);
         mTimeFilter.setBackgroundResource(R.drawable.mg_riqixuanze_icon2);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import contract.PaymentStatusView;
+import app.view.OrderView;
 
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
@@ -24,7 +24,6 @@ import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.trans.cost.Additional;
 import com.tormedex.trans.model.trans.cost.Billing;
 import com.tormedex.trans.model.trans.cost.BillingList;
@@ -36,7 +35,7 @@ import com.tormedex.trans.presenter.OrderPresenter;
 import com.tormedex.trans.utils.AppUtils;
 import com.tormedex.trans.utils.NumberUtils;
 
-import brarelix.chengnuovax.easyanontion.adapter.AutoAdapter;
+import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 import api.TransOrderApi;
 import api.TransTaskApi;
@@ -47,21 +46,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Screen that shows the final fee breakdown for a transport task, compares it with what was
  * prepaid and submits task completion, asking for a payment method only when money is still owed.
  */
-@binding.AutoBind
+@annotation.ActivityAnnotation
 @ContentView(R.layout.tp_activity_confirm_order_info)
-public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentStatusView {
+public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView {
 
     @Override
-    public void showError(String string) {
+    public void showMessage(String string) {
         ErrorToast.showError(this, string);
     }
 
@@ -108,13 +107,13 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
 
     /**
      * The billing request is keyed by the order id, and the payment status query is only issued
-     * after billings arrive, so totalAmount is already computed when onPaymentStatus compares
+     * after billings arrive, so totalAmount is already computed when showPaymentStatus compares
      * against it.
      */
     @Override
     protected void initViews() {
         presenter = OrderPresenter.getInstance();
-        presenter.attach(this);
+        presenter.attachView(this);
         setStatusBarColor();
         AppUtils.setStatusBarDarkFont(this, false);
         mRightBtn.setVisibility(View.GONE);
@@ -134,7 +133,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
                         if (body.getCode() == 200) {
                             billings.addAll(body.getBillings());
                             refreshFees(mileage);
-                            presenter.queryPaymentStatus(transTask.getOrderId());
+                            presenter.loadPaymentStatus(transTask.getOrderId());
                         } else {
                             ErrorToast.showError(ConfirmOrderInfoActivity.this, body.getErrorMsg());
                         }
@@ -150,7 +149,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
         mAllMileage.setText("本次里程："+ NumberUtils.formatTwoDecimals(mileage/1000.0F)+"KM");
         Map<String, Object> addParams = new HashMap<>();
         addParams.put("from", 0);
-        mAdditionalList.setAdapter(new AutoAdapter<>(additionals, AdditionalSubtotalHolder.class, addParams));
+        mAdditionalList.setAdapter(new HolderAdapter<>(additionals, AdditionalSubtotalHolder.class, addParams));
 
         Map<String, Object> params = new HashMap<>();
         params.put("mileage", mileage);
@@ -162,7 +161,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
             params.put("type",OrderItemActiveView.AccountPermission.DRIVER.getLabel());
         }
 
-        mBillingList.setAdapter(new AutoAdapter<>(billings, BillingSubtotalHolder.class, params));
+        mBillingList.setAdapter(new HolderAdapter<>(billings, BillingSubtotalHolder.class, params));
 
         //计算总费用
         totalAmount = 0.0f;
@@ -194,7 +193,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
 
     private float totalAmount;
     /**
-     * Set only by onPaymentStatus; until that callback runs it is false and confirming takes the
+     * Set only by showPaymentStatus; until that callback runs it is false and confirming takes the
      * no-payment dialog path.
      */
     private boolean payRequired;
@@ -249,7 +248,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
                                             finish();
                                         }
                                         else{
-                                            SuccessDialog.create("您已完成本次任务", "返回", new SuccessDialog.CloseListener() {
+                                            ActionSuccessDialog.create("您已完成本次任务", "返回", new ActionSuccessDialog.CloseListener() {
                                                 @Override
                                                 public void onClose() {
                                                     finish();
@@ -292,7 +291,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
                                     if (body.getCode() == 200) {
                                         MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
                                         MessageCenter.send(Message2.create("REFRESH_TRANS_TASK_LIST", null));
-                                        SuccessDialog.create("您已完成本次任务", "返回", new SuccessDialog.CloseListener() {
+                                        ActionSuccessDialog.create("您已完成本次任务", "返回", new ActionSuccessDialog.CloseListener() {
                                             @Override
                                             public void onClose() {
                                                 finish();
@@ -324,11 +323,11 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements PaymentSta
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.detach(this);
+            presenter.detachView(this);
         }
     }
     @Override
-    public void onPaymentStatus(PaymentStatusBean paymentStatusBean) {
+    public void showPaymentStatus(PaymentStatusBean paymentStatusBean) {
         /*使用BigDecimal 将float 类型的数据转换为String 并去掉末尾的0*/
         float payAmount =paymentStatusBean.getPayAmount();
         String tt=new BigDecimal(String.valueOf(payAmount)).stripTrailingZeros().toPlainString();

@@ -18,23 +18,23 @@ import com.tormedex.trans.model.trans.cost.AdditionalList;
 import com.tormedex.trans.model.trans.cost.BillingList;
 import com.tormedex.trans.model.trans.order.TransOrder;
 
-import brarelix.chengnuovax.easyanontion.adapter.AutoAdapter;
+import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 import api.TransOrderApi;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Read-only cost breakdown for an existing order; unlike the confirm screen it computes no total
  * and loads additional charges from the server, not from intent extras.
  */
-@binding.AutoBind
+@annotation.ActivityAnnotation
 @ContentView(R.layout.tp_activity_cost_detail)
 public class CostDetailActivity extends BaseActivity {
 
@@ -75,7 +75,7 @@ public class CostDetailActivity extends BaseActivity {
                             // permission.
                             params.put("mileage", transOrder.getMileage());
                             params.put("type",OrderItemActiveView.AccountPermission.DRIVER.getLabel());
-                            mBillingList.setAdapter(new AutoAdapter<>(body.getBillings(), BillingSubtotalHolder.class,  params));
+                            mBillingList.setAdapter(new HolderAdapter<>(body.getBillings(), BillingSubtotalHolder.class,  params));
                         } else {
                             ErrorToast.showError(CostDetailActivity.this, body.getErrorMsg());
                         }
@@ -96,7 +96,7 @@ public class CostDetailActivity extends BaseActivity {
                             // "from" is 1 here and 0 in the confirm screen, letting the shared
                             // holder tell the two screens apart.
                             addParams.put("from", 1);
-                            mAdditionalList.setAdapter(new AutoAdapter<>(body.getAdditionals(), AdditionalSubtotalHolder.class, addParams));
+                            mAdditionalList.setAdapter(new HolderAdapter<>(body.getAdditionals(), AdditionalSubtotalHolder.class, addParams));
                         } else {
                             ErrorToast.showError(CostDetailActivity.this, body.getErrorMsg());
                         }

@@ -28,16 +28,16 @@ import com.tormedex.trans.popu.AdditionalPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ActivityMarker;
-import api.ApiUrl;
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
-import message.MessageTag;
+import annotation.ActivityAnnotation;
+import api.TransOrderApi;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
+import annotation.MessageTag;
 
 @ContentView(R.layout.tp_activity_input_mileage_additional)
-@ActivityMarker
+@ActivityAnnotation
 public class InputMileageAdditionalActivity extends BaseActivity implements EditAdditionalHolder.AdditionalDeleteListener {
 
     @ViewInject
@@ -78,7 +78,7 @@ public class InputMileageAdditionalActivity extends BaseActivity implements Edit
         // Fetches the additional costs already on this order and seeds the list with them, so
         // edits start from the saved state.
         RequestDispatcher.enqueueLow(HttpRequest.create(this, AdditionalList.class)
-                .withUrl(ApiUrl.TRANS_ORDER_ADDITIONALS.getUrl())
+                .withUrl(TransOrderApi.TRANS_ORDER_ADDITIONALS.getUrl())
                 .addParam("cid", transTask.getOrderId())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<AdditionalList>() {
@@ -122,7 +122,7 @@ public class InputMileageAdditionalActivity extends BaseActivity implements Edit
         if (additionalOptions == null) {
             LoadingDialog.showLoadingWithMessage(this, "加载中...");
             HttpRequest httpRequest = HttpRequest.create(this, AdditionalList.class)
-                    .withUrl(ApiUrl.COMPANY_TRANS_ADDITIONALS.getUrl())
+                    .withUrl(TransOrderApi.COMPANY_TRANS_ADDITIONALS.getUrl())
                     .setRetryable(true)
                     .withCallback(new ResponseCallback<AdditionalList>() {
                         @Override
@@ -167,7 +167,7 @@ public class InputMileageAdditionalActivity extends BaseActivity implements Edit
                 }
                 AdditionalPopup.create(item, new AdditionalPopup.AdditionalConfirmListener() {
                     @Override
-                    public void onConfirm(Additional additional) {
+                    public void onSave(Additional additional) {
                         // The confirmed object from the popup is stored, not the picked option, so
                         // each entry carries the values entered in the popup.
                         selectedAdditionals.add(additional);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.TransportDetailView;
+import app.view.OrderView;
 
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
@@ -37,14 +37,13 @@ import com.tormedex.trans.activity.order.ReceivingCodeActivity;
 import com.tormedex.trans.activity.task.TransTaskFlowActivity;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.holder.OrderBillingHolder;
-import com.tormedex.trans.holder.adapter.PersonnelAdapter;
+import com.tormedex.trans.holder.adapter.PersonnelAdapter2;
 import com.tormedex.trans.holder.orderlist.OrderItemActiveView;
 import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.PersonnelList;
 import com.tormedex.trans.model.trans.cost.BillingList;
 import com.tormedex.trans.model.trans.order.TransOrder;
@@ -54,7 +53,6 @@ import com.tormedex.trans.model.trans.task.TransTask;
 import com.tormedex.trans.model.trans.task.TransTaskStatus;
 import com.tormedex.trans.presenter.OrderPresenter;
 import com.tormedex.trans.utils.AppUtils;
-import com.tormedex.trans.utils.CallUtils;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.DensityUtils;
 import com.tormedex.trans.utils.NumberUtils;
@@ -69,17 +67,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 运输任务详情
  */
-@annotation.ActivityMarker
+@annotation.ActivityAnnotation
 @ContentView(R.layout.tp_activity_transport_detail)
-public class TransportDetailActivity extends BaseActivity implements TransportDetailView {
+public class TransportDetailActivity extends BaseActivity implements OrderView {
 
     @Extra("transTaskId")
     String transTaskId;
@@ -183,7 +181,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
 
     @ViewInject
     RecyclerView mRecyclerView;
-    private PersonnelAdapter adapter;
+    private PersonnelAdapter2 adapter;
     private List<PersonnelList> personnelList = new ArrayList<>();
     @ViewInject
     ConstraintLayout clWzf;
@@ -204,7 +202,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
         // written into the existing params object; 8 dp is converted to pixels for the current
         // density.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
-        layoutParams.topMargin = (int) DensityUtils.dp2px(this, 8f);
+        layoutParams.topMargin = (int) DensityUtils.dpToPx(this, 8f);
     }
 
     @Override
@@ -216,7 +214,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
     @Override
     protected void initViews() {
         setStatusBarColor();
-        AppUtils.setStatusBarMode(this, false);
+        AppUtils.setStatusBarDarkFont(this, false);
         mRightBtn.setText("费用明细");
         mTitle.setText("任务详情");
         // The presenter is obtained from getInstance and attached to this screen. onDestroy
@@ -224,26 +222,26 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
         presenter = OrderPresenter.getInstance();
         presenter.attachView(this);
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        refreshLayout.Y(false);
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         // The extra refresh setup applies only when the launching status extra is 3; in the
         // refresh callback the task is reloaded through loadTransTask.
         if (status == 3) {
-            refreshLayout.x(true);
-            refreshLayout.L();
-            refreshLayout.r(2000);
-            refreshLayout.q0(new h3.g_2() {
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.autoRefresh();
+            refreshLayout.finishRefresh(2000);
+            refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
                 @Override
-                public void k(f3.f_2 refreshLayout) {
+                public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     loadTransTask();
-                    refreshLayout.r(2000);
+                    refreshLayout.finishRefresh(2000);
                 }
             });
         }
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexWrap(FlexWrap.WRAP);//设置换行
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new PersonnelAdapter(personnelList);
+        adapter = new PersonnelAdapter2(personnelList);
         mRecyclerView.setAdapter(adapter);
         mTranstorTel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         mTranstorTel.getPaint().setAntiAlias(true); //抗锯齿
@@ -276,7 +274,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
     void mCall() {
         // The call button dials the customer's phone number from the task, not the transporter's.
         // If permission is denied, a dialog offers to open the permission settings.
-        AndPermission.with(this).d().d(Manifest.permission.CALL_PHONE).a(new Action<List<String>>() {
+        AndPermission.with(this).runtime().permission(Manifest.permission.CALL_PHONE).onGranted(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 Intent intent = new Intent();
@@ -286,7 +284,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
                 intent.setData(Uri.parse("tel:" + transTask.getCusTel()));
                 startActivity(intent);
             }
-        }).c(new Action<List<String>>() {
+        }).onDenied(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
                 ActionLeadDialog.create("温馨提示", "我需要获取您的通话权限，才能正常拨打电话！", "开启通话权限", new ActionLeadDialog.ActionListener() {
@@ -312,7 +310,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
                 BoxDialog.create("提示", "请确认车辆是否已到达", new BoxDialog.ButtonListener() {
                     @Override
                     public void onConfirm() {
-                        LoadingDialog.showLoading(TransportDetailActivity.this, "处理中");
+                        LoadingDialog.showLoadingWithMessage(TransportDetailActivity.this, "处理中");
                         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class).withUrl(TransTaskApi.CONFIRM_CAR_ARRIVE.getUrl()).addParam("cid", transTask.getCid()).withCallback(new ResponseCallback<HttpResponse>() {
                             @Override
                             public void onSuccess(HttpResponse httpResponse) {
@@ -323,7 +321,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
                                     // the next state.
                                     MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
                                     loadTransTask();
-                                    SuccessDialog.create("已确认车辆到达", "关闭", null).show();
+                                    ActionSuccessDialog.create("已确认车辆到达", "关闭", null).show();
                                 } else {
                                     ActionSuccessDialog.createFailure(httpResponse.getErrorMsg(), "关闭", null).show();
                                 }
@@ -341,7 +339,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
                 BoxDialog.create("提示", "请确认客户是否已上车", new BoxDialog.ButtonListener() {
                     @Override
                     public void onConfirm() {
-                        LoadingDialog.showLoading(TransportDetailActivity.this, "处理中");
+                        LoadingDialog.showLoadingWithMessage(TransportDetailActivity.this, "处理中");
                         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class).withUrl(TransTaskApi.CONFIRM_CUS_ARRIVE.getUrl()).addParam("cid", transTask.getCid()).withCallback(new ResponseCallback<HttpResponse>() {
                             @Override
                             public void onSuccess(HttpResponse httpResponse) {
@@ -349,7 +347,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
                                 if (httpResponse.getCode() == 200) {
                                     MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
                                     loadTransTask();
-                                    SuccessDialog.create("已确认客户上车", "关闭", null).show();
+                                    ActionSuccessDialog.create("已确认客户上车", "关闭", null).show();
                                 } else {
                                     ActionSuccessDialog.createFailure(httpResponse.getErrorMsg(), "关闭", null).show();
                                 }
@@ -410,7 +408,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
     void mTranstorTel() {
         // This uses the transporter's number from the latest task, whereas mCall uses the
         // customer's.
-        CallUtils.callPhone(this, transTask.getTranstor().getTel());
+        AppUtils.dial(this, transTask.getTranstor().getTel());
     }
 
     /**
@@ -420,7 +418,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
      * the latest server state.
      */
     void loadTransTask() {
-        LoadingDialog.showLoading(this, "加载中");
+        LoadingDialog.showLoadingWithMessage(this, "加载中");
         RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTask.class).withUrl(TransTaskApi.GET_TRANS_TASK_DETAIL.getUrl()).addParam("cid", transTaskId).setRetryable(true).withCallback(new ResponseCallback<TransTask>() {
             @Override
             public void onSuccess(TransTask transTask) {
@@ -453,7 +451,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
                     // refresh) do not append duplicate personnel.
                     personnelList.clear();
                     personnelList.addAll(TransportDetailActivity.this.transTask.getPersonList());
-                    adapter.setList(personnelList);
+                    adapter.setNewData(personnelList);
                     mVentilator.setText(TransportDetailActivity.this.transTask.isUseVentilator() ? "是" : "否");
                     mVentilator.setTextColor(ContextCompat.getColor(TransportDetailActivity.this, TransportDetailActivity.this.transTask.isUseVentilator() ? R.color.C5670fe : R.color.C272727));
                     // Other screens holding the task list are told to refresh after every
@@ -498,7 +496,7 @@ public class TransportDetailActivity extends BaseActivity implements TransportDe
                     // holder.
                     Map m = new HashMap<String, String>();
                     m.put("type", OrderItemActiveView.AccountPermission.DRIVER.getLabel());
-                    mBillingList.setAdapter(new brarelix.chengnuovax.easyanontion.adapter.HolderListAdapter(list.getBillings(), OrderBillingHolder.class, m));
+                    mBillingList.setAdapter(new brarelix.chengnuovax.easyanontion.adapter.HolderAdapter(list.getBillings(), OrderBillingHolder.class, m));
                     // Scrolling back to the top is posted with a 100 ms delay so it runs after the
                     // new billing adapter has been applied. Otherwise, setting the adapter can
                     // leave the ScrollView positioned further down.

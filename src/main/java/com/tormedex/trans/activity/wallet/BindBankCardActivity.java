@@ -20,12 +20,12 @@ import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.model.statistic.ATMCardList;
 import com.tormedex.trans.utils.BankUtils;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import api.WalletApi;
 

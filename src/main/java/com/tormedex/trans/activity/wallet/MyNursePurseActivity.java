@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.wallet;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,9 +33,9 @@ import com.tormedex.trans.view.StringMasker;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 import api.WalletApi;
 

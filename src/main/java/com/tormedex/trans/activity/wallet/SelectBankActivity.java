@@ -14,9 +14,9 @@ import com.tormedex.trans.utils.BankUtils;
 import com.tormedex.trans.utils.SideBar;
 import com.tormedex.trans.utils.SideBarPackage.PinyinUtils;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * Bank picker. The chosen name is sent back as a "SELECT_BANK" message and the screen closes.

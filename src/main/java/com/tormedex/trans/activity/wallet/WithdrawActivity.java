@@ -22,18 +22,17 @@ import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.interactive.LoadingDialog;
-import com.tormedex.trans.interactive.SuccessDialog;
 import com.tormedex.trans.model.wallet.WalletInfo;
 import com.tormedex.trans.popu.dialog.CardBoundDialog;
 import com.tormedex.trans.utils.NumberUtils;
 import com.tormedex.trans.view.StringMasker;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import api.WalletApi;
 
@@ -231,7 +230,7 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     private void showApplySuccessDialog() {
-        SuccessDialog.create("申请成功", "我知道了", () -> onWithdrawSucceeded()).show();
+        ActionSuccessDialog.create("申请成功", "我知道了", () -> onWithdrawSucceeded()).show();
     }
 
     private void onWithdrawSucceeded() {

@@ -8,10 +8,10 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.activity.BigImageActivity;
 import com.tormedex.trans.base.BaseActivity;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 如何获取密钥界面

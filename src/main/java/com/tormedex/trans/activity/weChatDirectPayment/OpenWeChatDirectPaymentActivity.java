@@ -8,9 +8,9 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.interactive.ErrorToast;
 
-import inject.ContentView;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 开通微信直付

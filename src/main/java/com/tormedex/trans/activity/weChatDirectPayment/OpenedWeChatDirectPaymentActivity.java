@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.weChatDirectPayment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,10 +25,10 @@ import com.tormedex.trans.model.InstitutionInformationBean;
 import com.tormedex.trans.presenter.WeChatDirectPaymentPresenter;
 import com.tormedex.trans.view.SecretKeyDialog;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 已开通微信直付

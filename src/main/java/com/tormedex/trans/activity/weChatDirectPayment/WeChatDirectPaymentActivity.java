@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.weChatDirectPayment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -23,10 +23,10 @@ import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.model.InstitutionInformationBean;
 import com.tormedex.trans.presenter.WeChatDirectPaymentPresenter;
 
-import inject.ContentView;
-import inject.Extra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.ContentView;
+import annotation.Extra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
 /**
  * 微信直付界面
@@ -92,7 +92,7 @@ public class WeChatDirectPaymentActivity extends BaseActivity implements Institu
         // After a successful result the opened screen gets the merchant number from the result,
         // and the earlier input form is closed so back does not return to it.
         startActivity(new Intent(this,OpenedWeChatDirectPaymentActivity.class).putExtra("weixinBusinessNum",result.getWeixinBusinessNum()));
-        ActivityStackManager.finishActivity(OpenWeChatDirectPaymentActivity.class,ActivityStackManager.LaunchMode.NO_KEEP_OPT_ACTIVITY);
+        ActivityStackManager.finishWithMode(OpenWeChatDirectPaymentActivity.class,ActivityStackManager.LaunchMode.NO_KEEP_OPT_ACTIVITY);
     }
 
     @Override

@@ -34,21 +34,21 @@ import com.tormedex.trans.utils.WeChatShareHelper;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.FragmentContentView;
-import inject.FragmentExtra;
-import inject.OnClick;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.FragmentExtra;
+import annotation.OnClick;
+import annotation.ViewInject;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
 import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
-import packageapi.ApiAction;
+import api.ApiAction;
 
 /**
  * 常规套餐
@@ -123,7 +123,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                                         // checked, so it closes on both outcomes of onSuccess.
                                         LoadingDialog.dismissLoading();
                                         if (object.getCode() == 200) {
-                                            mPtrFrame.i();
+                                            mPtrFrame.autoRefresh();
                                         } else {
                                             ErrorToast.showError(getActivity(), object.getErrorMsg());
                                         }
@@ -140,9 +140,9 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
     }
 
     private void setupRefresh() {
-        mPtrFrame.setPtrHandler(new b_2() {
+        mPtrFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Same paging rule as a refresh-first list: more pages are fetched only while
                 // currentPage is at most a nonzero rollCount.
                 if (currentPage <= rollCount && rollCount != 0) {
@@ -153,7 +153,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                                 @Override
                                 public void onSuccess(ExclusivePackageBeans taskTaskList) {
                                     // Only a 200 response appends rows and advances the page;
-                                    // frame.J() runs either way so the indicator stops.
+                                    // frame.refreshComplete() runs either way so the indicator stops.
                                     if (taskTaskList.getCode() == 200) {
                                         rollCount = taskTaskList.getRollCount();
                                         currentPage++;
@@ -161,7 +161,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                                         adapter.notifyDataSetChanged();
                                         allowAddPackage();
                                     }
-                                    frame.J();
+                                    frame.refreshComplete();
                                 }
                             });
                     // The city filter is added only when cityId is non-empty, otherwise packages
@@ -171,12 +171,12 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                     }
                     RequestDispatcher.enqueueLow(request);
                 } else {
-                    frame.J();
+                    frame.refreshComplete();
                 }
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Reset to page 1; after success currentPage is 2, and the old rows are replaced
                 // only when the new page arrives.
                 currentPage = 1;
@@ -194,7 +194,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                                     adapter.notifyDataSetChanged();
                                     allowAddPackage();
                                 }
-                                frame.J();
+                                frame.refreshComplete();
                             }
                         });
                 if (!TextUtils.isEmpty(cityId)) {
@@ -203,7 +203,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                 RequestDispatcher.enqueueLow(request);
             }
         });
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     private void openClientInfo(ExclusivePackageLists list) {
@@ -256,7 +256,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
     void selected_city(String json) {
         city = new Gson().fromJson(json, CityList.class);
         cityId = city.getCityId();
-        mPtrFrame.i();
+        mPtrFrame.autoRefresh();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
         // offsetting the current ElapsedClock time by 30 and formatting it with DEADLINE_FORMAT.
         WeChatShareHelper helper = WeChatShareHelper.getInstance(getActivity());
         if (helper.checkWxInstalled()) {
-            String description = "请在" + DateUtils.offsetAndFormat(30, ElapsedClock.getInstance().currentTime(), DateUtils.DEADLINE_FORMAT) + "前完成下单";
+            String description = "请在" + DateUtils.formatAfterMinutes(30, ElapsedClock.getInstance().currentTime(), DateUtils.DEADLINE_FORMAT) + "前完成下单";
             helper.shareWebpage(getActivity(), 0, selectedPackage.getLinkAddress(),
                     selectedPackage.getPackageName(), description, selectedPackage.getPackageCover(), 0);
         }

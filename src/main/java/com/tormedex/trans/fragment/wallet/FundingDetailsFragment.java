@@ -25,14 +25,14 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.FragmentContentView;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.ViewInject;
 
 import api.WalletApi;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the paged list of fund changes. Pages are requested by number starting at 1, and their
@@ -73,20 +73,20 @@ public class FundingDetailsFragment extends BaseFragment {
                 if (bean.getType() == 0){
                     holder.setText(R.id.mTv_income,"无变化");
                     holder.setText(R.id.mTv_amount,NumberUtils.formatTwoDecimals(bean.getAmount())+"元");
-                    holder.N(R.id.mTv_amount,getResources().getColor(R.color.C9c9fa1));
+                    holder.setTextColor(R.id.mTv_amount,getResources().getColor(R.color.C9c9fa1));
                 }else if (bean.getType() == 1){
                     holder.setText(R.id.mTv_income,"入账");
                     holder.setText(R.id.mTv_amount,"+"+NumberUtils.formatTwoDecimals(bean.getAmount())+"元");
-                    holder.N(R.id.mTv_amount,getResources().getColor(R.color.C00c188));
+                    holder.setTextColor(R.id.mTv_amount,getResources().getColor(R.color.C00c188));
                 }else if (bean.getType() == 2){
                     holder.setText(R.id.mTv_income,"出账");
                     holder.setText(R.id.mTv_amount,"-"+NumberUtils.formatTwoDecimals(bean.getAmount())+"元");
-                    holder.N(R.id.mTv_amount,getResources().getColor(R.color.Cff5555));
+                    holder.setTextColor(R.id.mTv_amount,getResources().getColor(R.color.Cff5555));
                 }
                 // A create time that fails to parse is only logged. The time view keeps whatever
                 // text it had before, and the rest of the row is still bound.
                 try {
-                    holder.setText(R.id.mTv_createTime, DateUtils.reformat(bean.getCreateTime(),DateUtils.PATTERN_DATE_TIME));
+                    holder.setText(R.id.mTv_createTime, DateUtils.formatTime(bean.getCreateTime(),DateUtils.PATTERN_DATE_TIME));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -188,13 +188,13 @@ public class FundingDetailsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Undoes the register in initData, so this tag no longer reaches a fragment whose view is
+        // Undoes the register in initViews, so this tag no longer reaches a fragment whose view is
         // gone.
         MessageCenter.unregister(this,"NURSE_REFRESH_FUNDING_DETAILS");
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // Order matters here: the list is created before the adapter that wraps it, the adapter is
         // set before the first load fills it, and the listeners are attached last.
         MessageCenter.register(this);

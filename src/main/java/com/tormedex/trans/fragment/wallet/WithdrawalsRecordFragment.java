@@ -25,14 +25,14 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.FragmentContentView;
-import inject.ViewInject;
+import annotation.FragmentContentView;
+import annotation.ViewInject;
 
 import api.WalletApi;
 
-import message.MessageTag;
+import annotation.MessageTag;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the paged withdrawal records. Paging follows the same rules as the funding details list:
@@ -49,7 +49,7 @@ public class WithdrawalsRecordFragment extends BaseFragment {
 
     private BaseQuickAdapter<WithdrawBean, BaseViewHolder> adapter;
     /**
-     * This list is replaced in initData before initAdapter runs, so the adapter wraps the second
+     * This list is replaced in initViews before initAdapter runs, so the adapter wraps the second
      * list. From then on it is only changed in place.
      */
     private List<WithdrawBean> withdrawList = new ArrayList<>();
@@ -70,27 +70,27 @@ public class WithdrawalsRecordFragment extends BaseFragment {
                 // neither, so a recycled row keeps the result of its previous item.
                 switch (bean.getState()){
                     case "COMPLETE":
-                        holder.N(R.id.mTv_result,getResources().getColor(R.color.C00c188));
+                        holder.setTextColor(R.id.mTv_result,getResources().getColor(R.color.C00c188));
                         holder.setText(R.id.mTv_result,"已完成");
                         break;
                     case "AUDITING":
-                        holder.N(R.id.mTv_result,getResources().getColor(R.color.Cff8259));
+                        holder.setTextColor(R.id.mTv_result,getResources().getColor(R.color.Cff8259));
                         holder.setText(R.id.mTv_result,"审核中");
                         break;
                     case "PAYING":
-                        holder.N(R.id.mTv_result,getResources().getColor(R.color.Cff8259));
+                        holder.setTextColor(R.id.mTv_result,getResources().getColor(R.color.Cff8259));
                         holder.setText(R.id.mTv_result,"待放款");
                         break;
                     case "PAYED":
-                        holder.N(R.id.mTv_result,getResources().getColor(R.color.C272727));
+                        holder.setTextColor(R.id.mTv_result,getResources().getColor(R.color.C272727));
                         holder.setText(R.id.mTv_result,"已放款，等待到账");
                         break;
                     case "AUDITFAIL":
-                        holder.N(R.id.mTv_result,getResources().getColor(R.color.Cff5555));
+                        holder.setTextColor(R.id.mTv_result,getResources().getColor(R.color.Cff5555));
                         holder.setText(R.id.mTv_result,"审核失败");
                         break;
                     case "PAYFAIL":
-                        holder.N(R.id.mTv_result,getResources().getColor(R.color.Cff5555));
+                        holder.setTextColor(R.id.mTv_result,getResources().getColor(R.color.Cff5555));
                         holder.setText(R.id.mTv_result,"放款失败");
                         break;
 
@@ -101,7 +101,7 @@ public class WithdrawalsRecordFragment extends BaseFragment {
                 // A create time that fails to parse is only logged, and the time view keeps its
                 // earlier text.
                 try {
-                    holder.setText(R.id.mTv_createTime,DateUtils.reformat(bean.getCreateTime(),DateUtils.PATTERN_DATE_TIME));
+                    holder.setText(R.id.mTv_createTime,DateUtils.formatTime(bean.getCreateTime(),DateUtils.PATTERN_DATE_TIME));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -204,13 +204,13 @@ public class WithdrawalsRecordFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Undoes the register in initData, so this tag is not delivered after the view is
+        // Undoes the register in initViews, so this tag is not delivered after the view is
         // destroyed.
         MessageCenter.unregister(this,"NURSE_REFRESH_WITHDRAWALS_RECORD");
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // The list must be created before initAdapter, and the adapter must be set before the
         // first load fills the list.
         MessageCenter.register(this);

@@ -1,7 +1,7 @@
 package com.tormedex.trans.holder.account;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
@@ -42,9 +42,9 @@ public class AdminAdapter extends BaseQuickAdapter<AdminList, BaseViewHolder> {
         // tvName is set again here, so the name shows whichever branch ran.
         helper.setText(R.id.tvName,item.getName());
         helper.setText(R.id.tvTel,item.getAccount());
-        helper.q(R.id.mSwitch,item.isLock());
+        helper.setChecked(R.id.mSwitch,item.isLock());
         // The permission count is wrapped in parentheses with the suffix "项权限".
         helper.setText(R.id.tvPermissionNum,"("+item.getAuthCount()+"项权限)");
-        helper.b(R.id.tvPermissionNum, R.id.mSwitch, R.id.tvModify,R.id.ivDelete);
+        helper.addOnClickListener(R.id.tvPermissionNum, R.id.mSwitch, R.id.tvModify,R.id.ivDelete);
     }
 }

@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -24,7 +24,7 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.model.GetRequirementList;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.ElapsedClock;
-import com.youngfeng.snake.b_2;
+import com.youngfeng.snake.Snake;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -84,14 +84,14 @@ public class DemandSquareAdapter extends RecyclerView.Adapter<DemandSquareAdapte
             // icon and the bare name.
             if (currentItem.getChannel()==1){
                 requestOptions = new RequestOptions()
-                        .M0(R.drawable.morenlogotouxiang_icon);
+                        .placeholder(R.drawable.morenlogotouxiang_icon);
                 holder.nameText.setText("客户：" + currentItem.getName());
             }else if (currentItem.getChannel()==2){
                 requestOptions = new RequestOptions()
-                        .M0(R.drawable.company_icon);
+                        .placeholder(R.drawable.company_icon);
                 holder.nameText.setText(currentItem.getName());
             }
-            Glide.with(b_2.t()).load(currentItem.getHeadUrl()).apply(requestOptions)
+            Glide.with(Snake.getContext()).load(currentItem.getHeadUrl()).apply(requestOptions)
                             .into(holder.cover);
         boolean hasBuy = currentItem.getHasBuy();
         boolean hasSee = currentItem.getHasSee();
@@ -136,8 +136,8 @@ public class DemandSquareAdapter extends RecyclerView.Adapter<DemandSquareAdapte
             String date =null;
             String date3 = null;
             try {
-                date =  DateUtils.formatTime(currentTime,DateUtils.DATE_TIME_PATTERN);
-                date3 = DateUtils.formatTime(expirationTime,DateUtils.DATE_TIME_PATTERN);
+                date =  DateUtils.formatTime(currentTime,DateUtils.DEFAULT_FORMAT);
+                date3 = DateUtils.formatTime(expirationTime,DateUtils.DEFAULT_FORMAT);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -183,8 +183,8 @@ public class DemandSquareAdapter extends RecyclerView.Adapter<DemandSquareAdapte
                 String date =null;
                 String date3 = null;
                 try {
-                    date =  DateUtils.formatTime(currentTime,DateUtils.DATE_TIME_PATTERN);
-                    date3 = DateUtils.formatTime(expirationTime,DateUtils.DATE_TIME_PATTERN);
+                    date =  DateUtils.formatTime(currentTime,DateUtils.DEFAULT_FORMAT);
+                    date3 = DateUtils.formatTime(expirationTime,DateUtils.DEFAULT_FORMAT);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -2,7 +2,7 @@ package com.tormedex.trans.holder.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.tormedex.trans.fragment.ImageFragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager with one ImageFragment per URL, so the page count always equals urls.size().
  */
-public class ImagePagerAdapter extends k_2 {
+public class ImagePagerAdapter extends FragmentPagerAdapter {
 
     private static final String IMAGE_TYPE = "image";
     /**

@@ -1,7 +1,7 @@
 package com.tormedex.trans.holder.adapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Paint;
 import android.view.View;
@@ -34,9 +34,9 @@ public class PurchaseDetailAdapter extends BaseQuickAdapter<MemberBean, BaseView
             helper.getView(R.id.clRecommend).setVisibility(View.GONE);
         }
         if (item.isCheck()){
-            helper.p(R.id.clItem,R.drawable.shape_e0e5ff_5670fe_6);
+            helper.setBackgroundRes(R.id.clItem,R.drawable.shape_e0e5ff_5670fe_6);
         }else {
-            helper.p(R.id.clItem,R.drawable.shape_fefffe_e4e4e4_6);
+            helper.setBackgroundRes(R.id.clItem,R.drawable.shape_fefffe_e4e4e4_6);
         }
         helper.setText(R.id.tvPackagePrice, NumberUtils.trimTrailingZeros(String.valueOf(item.getPresentPrice())));
         // The -1 trial shows a buy-once notice instead of a struck-out original price.

@@ -72,7 +72,7 @@ public class PurchaseRecordAdapter extends BaseQuickAdapter<MemberPurchaseHistor
             helper.getView(R.id.ivBilled).setVisibility(View.VISIBLE);
         }
         helper.getView(R.id.ivSelectIcon).setVisibility(item.isShowCheckButton() ? View.VISIBLE : View.GONE);
-        helper.v(R.id.ivSelectIcon,item.isSelected() ? R.drawable.dui_icon : R.drawable.tp_zhifufangshi_zhengchang_icon );
+        helper.setImageResource(R.id.ivSelectIcon,item.isSelected() ? R.drawable.dui_icon : R.drawable.tp_zhifufangshi_zhengchang_icon );
 
     }
 }

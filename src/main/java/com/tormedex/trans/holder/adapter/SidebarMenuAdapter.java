@@ -1,7 +1,7 @@
 package com.tormedex.trans.holder.adapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +27,7 @@ public class SidebarMenuAdapter extends BaseQuickAdapter<SidebarMenuBean, BaseVi
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SidebarMenuBean item) {
         helper.getView(R.id.clItem).setVisibility(item.isBtnShow() ? View.VISIBLE : View.GONE);
-        helper.v(R.id.ivFundAccount, item.getMenuIcon());
+        helper.setImageResource(R.id.ivFundAccount, item.getMenuIcon());
         helper.setText(R.id.tvFundAccount,item.getMenuTitle());
         // Status text is hidden when empty. Its color depends on the verification state, and
         // unknown statuses keep the previous color.
@@ -37,15 +37,15 @@ public class SidebarMenuAdapter extends BaseQuickAdapter<SidebarMenuBean, BaseVi
         if(!TextUtils.isEmpty(item.getStatus())) {
             switch (item.getStatus()) {
                 case "已认证":
-                    helper.N(R.id.tvState, ContextCompat.getColor(mContext, R.color.C73c31c));
+                    helper.setTextColor(R.id.tvState, ContextCompat.getColor(mContext, R.color.C73c31c));
                     break;
                 case "认证失败":
                 // Failed and pending statuses share the same color.
                 case "审核中":
-                    helper.N(R.id.tvState, ContextCompat.getColor(mContext, R.color.Cf75650));
+                    helper.setTextColor(R.id.tvState, ContextCompat.getColor(mContext, R.color.Cf75650));
                     break;
                 case "未认证":
-                    helper.N(R.id.tvState, ContextCompat.getColor(mContext, R.color.Cff5800));
+                    helper.setTextColor(R.id.tvState, ContextCompat.getColor(mContext, R.color.Cff5800));
                     break;
             }
         }

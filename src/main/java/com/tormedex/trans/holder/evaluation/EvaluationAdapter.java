@@ -1,7 +1,7 @@
 package com.tormedex.trans.holder.evaluation;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -39,14 +39,14 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationList, BaseView
     @Override
     protected void convert(@NonNull BaseViewHolder helper, EvaluationList item) {
         RequestOptions options = new RequestOptions()
-                .M0(R.drawable.main_zhanghu_icon);
+                .placeholder(R.drawable.main_zhanghu_icon);
 
-        com.bumptech.glide.Glide.with(com.youngfeng.snake.b_2.t()).load(item.getHeadIcon()).apply(options).into((ImageView) helper.getView(R.id.iv_cover));
+        com.bumptech.glide.Glide.with(com.youngfeng.snake.Snake.getContext()).load(item.getHeadIcon()).apply(options).into((ImageView) helper.getView(R.id.iv_cover));
 
         // The flag is set only when the name is empty and never cleared, so a recycled row keeps
         // it after rebinding to a named item.
         if (TextUtils.isEmpty(item.getCusName())) {
-            helper.s(R.id.iv_name, true);
+            helper.setGone(R.id.iv_name, true);
         }
         helper.setText(R.id.iv_name, item.getCusName());
 
@@ -54,15 +54,15 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationList, BaseView
         switch (item.getLevel()) {
             case "GOOD":
                 helper.setText(R.id.iv_state, "好评！");
-                helper.N(R.id.iv_state, com.youngfeng.snake.b_2.t().getResources().getColor(R.color.C73c31c));
+                helper.setTextColor(R.id.iv_state, com.youngfeng.snake.Snake.getContext().getResources().getColor(R.color.C73c31c));
                 break;
             case "MIDDLE":
                 helper.setText(R.id.iv_state, "一般！");
-                helper.N(R.id.iv_state, com.youngfeng.snake.b_2.t().getResources().getColor(R.color.Ca2a7c7));
+                helper.setTextColor(R.id.iv_state, com.youngfeng.snake.Snake.getContext().getResources().getColor(R.color.Ca2a7c7));
                 break;
             case "BAD":
                 helper.setText(R.id.iv_state, "差评！");
-                helper.N(R.id.iv_state, com.youngfeng.snake.b_2.t().getResources().getColor(R.color.Cf75650));
+                helper.setTextColor(R.id.iv_state, com.youngfeng.snake.Snake.getContext().getResources().getColor(R.color.Cf75650));
                 break;
         }
 
@@ -70,7 +70,7 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationList, BaseView
 
         // If the time fails to parse, the field keeps whatever the recycled view last showed.
         try {
-            helper.setText(R.id.tv_time, DateUtils.formatDateString(item.getEvaluateTime(), DateUtils.TIME_FORMAT));
+            helper.setText(R.id.tv_time, DateUtils.formatTime(item.getEvaluateTime(), DateUtils.TIME_FORMAT));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationList, BaseView
         }
 
         recyclerView = helper.getView(R.id.recyclerView);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(com.youngfeng.snake.b_2.t(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(com.youngfeng.snake.Snake.getContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         // A copy is used so the grid does not share the model's list.
@@ -98,11 +98,11 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationList, BaseView
             @Override
             protected void convert(@NonNull BaseViewHolder holder, String url) {
 
-                com.bumptech.glide.Glide.with(com.youngfeng.snake.b_2.t()).load(url).into((ImageView) holder.getView(R.id.iv_image));
+                com.bumptech.glide.Glide.with(com.youngfeng.snake.Snake.getContext()).load(url).into((ImageView) holder.getView(R.id.iv_image));
             }
         };
         recyclerView.setAdapter(imageAdapter);
-        imageAdapter.G1((adapter, v, position) -> openImageViewer(images, adapter, v, position));
+        imageAdapter.setOnItemClickListener((adapter, v, position) -> openImageViewer(images, adapter, v, position));
     }
 
     /**
@@ -111,10 +111,10 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationList, BaseView
      */
     private static void openImageViewer(List images, BaseQuickAdapter adapter, View v, int position){
         ArrayList<String> newImages = new ArrayList<>(images);
-        Intent intent = new Intent(com.youngfeng.snake.b_2.t(), CircleShowPictureActivity.class);
+        Intent intent = new Intent(com.youngfeng.snake.Snake.getContext(), CircleShowPictureActivity.class);
         intent.putStringArrayListExtra("imageList", newImages);
         intent.putExtra("position", position);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        com.youngfeng.snake.b_2.t().startActivity(intent);
+        com.youngfeng.snake.Snake.getContext().startActivity(intent);
     }
 }

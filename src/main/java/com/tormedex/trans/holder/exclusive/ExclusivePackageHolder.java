@@ -12,10 +12,10 @@ import com.tormedex.trans.utils.DateUtils;
 import java.util.List;
 import java.util.Map;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
-import brarelix.chengnuovax.easyanontion.adapter.HolderCallback;
+import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
 
 /**
  * Row for a saved exclusive package. Views are injected by field name from the annotated layout.
@@ -23,7 +23,7 @@ import brarelix.chengnuovax.easyanontion.adapter.HolderCallback;
 @ViewLayout(R.layout.holder_exclusive_package)
 public class ExclusivePackageHolder extends BaseHolder<ExclusivePackageHolder.ExclusivePackageCallback> {
 
-    public interface ExclusivePackageCallback extends HolderCallback {
+    public interface ExclusivePackageCallback extends HolderListener {
         void onDeleteClick(ExclusivePackageLists item);
 
         void onCopyLinkClick(ExclusivePackageLists item);
@@ -49,9 +49,9 @@ public class ExclusivePackageHolder extends BaseHolder<ExclusivePackageHolder.Ex
     TextView tv_valet_order;
 
     @Override
-    protected void bindData(Context context, Object o, Map<Object, Object> map, int position, int type) {
-        // Calls bind rather than bindData, unlike PackageItemHolder. The pageType lookup below
-        // runs before the null check on item.
+    protected void bindWithParams(Context context, Object o, Map<Object, Object> map, int position, int type) {
+        // Calls bind rather than bindWithParams, unlike PackageItemHolder. The pageType lookup
+        // below runs before the null check on item.
         super.bind(context, o);
         ExclusivePackageLists item = (ExclusivePackageLists) o;
         // The map must contain an Integer "pageType", or unboxing fails. The value 0 hides the
@@ -83,14 +83,14 @@ public class ExclusivePackageHolder extends BaseHolder<ExclusivePackageHolder.Ex
                 }
             }
 
-            mDate.setText("保存时间：" + DateUtils.formatDate(item.getSaveTime(), DateUtils.DATE_FORMAT));
+            mDate.setText("保存时间：" + DateUtils.format(item.getSaveTime(), DateUtils.DATE_FORMAT));
 
             tv_delete_package.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The callback is read at click time, so one set after binding is still used.
                     // It is cast to the package callback type.
-                    HolderCallback callback = ExclusivePackageHolder.this.callback;
+                    HolderListener callback = ExclusivePackageHolder.this.listener;
                     if (callback != null) {
                         ((ExclusivePackageCallback) callback).onDeleteClick(item);
                     }
@@ -100,7 +100,7 @@ public class ExclusivePackageHolder extends BaseHolder<ExclusivePackageHolder.Ex
             tv_copy_link.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HolderCallback callback = ExclusivePackageHolder.this.callback;
+                    HolderListener callback = ExclusivePackageHolder.this.listener;
                     if (callback != null) {
                         ((ExclusivePackageCallback) callback).onCopyLinkClick(item);
                     }
@@ -110,7 +110,7 @@ public class ExclusivePackageHolder extends BaseHolder<ExclusivePackageHolder.Ex
             tv_estimated_price.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HolderCallback callback = ExclusivePackageHolder.this.callback;
+                    HolderListener callback = ExclusivePackageHolder.this.listener;
                     if (callback != null) {
                         ((ExclusivePackageCallback) callback).onEstimatedPriceClick(item);
                     }
@@ -120,7 +120,7 @@ public class ExclusivePackageHolder extends BaseHolder<ExclusivePackageHolder.Ex
             tv_valet_order.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HolderCallback callback = ExclusivePackageHolder.this.callback;
+                    HolderListener callback = ExclusivePackageHolder.this.listener;
                     if (callback != null) {
                         ((ExclusivePackageCallback) callback).onValetOrderClick(item);
                     }

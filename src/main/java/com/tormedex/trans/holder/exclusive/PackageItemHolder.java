@@ -11,15 +11,15 @@ import com.tormedex.trans.utils.NumberUtils;
 
 import java.util.Map;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
-import brarelix.chengnuovax.easyanontion.adapter.HolderCallback;
+import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
 
 @ViewLayout(R.layout.holder_package_item)
 public class PackageItemHolder extends BaseHolder<PackageItemHolder.PackageItemCallback> {
 
-    public interface PackageItemCallback extends HolderCallback {
+    public interface PackageItemCallback extends HolderListener {
         void onEditClick(Billings item);
 
         void onDeleteClick(int position);
@@ -41,8 +41,8 @@ public class PackageItemHolder extends BaseHolder<PackageItemHolder.PackageItemC
      * and the start price with its included distance.
      */
     @Override
-    protected void bindData(Context context, Object o, Map<Object, Object> map, int position, int type) {
-        super.bindData(context, o, map, position, type);
+    protected void bindWithParams(Context context, Object o, Map<Object, Object> map, int position, int type) {
+        super.bindWithParams(context, o, map, position, type);
         Billings item = (Billings) o;
 
         float rangePrice = item.getRangePrice();
@@ -56,7 +56,7 @@ public class PackageItemHolder extends BaseHolder<PackageItemHolder.PackageItemC
         iv_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HolderCallback callback = PackageItemHolder.this.callback;
+                HolderListener callback = PackageItemHolder.this.listener;
                 if (callback != null) {
                     ((PackageItemCallback) callback).onEditClick(item);
                 }
@@ -67,7 +67,7 @@ public class PackageItemHolder extends BaseHolder<PackageItemHolder.PackageItemC
         iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HolderCallback callback = PackageItemHolder.this.callback;
+                HolderListener callback = PackageItemHolder.this.listener;
                 if (callback != null) {
                     ((PackageItemCallback) callback).onDeleteClick(position);
                 }

@@ -8,8 +8,8 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.order.ChargeDetailList;
 import com.tormedex.trans.utils.DateUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
@@ -29,11 +29,11 @@ public class ChargeDetailHolder extends BaseHolder {
     TextView tvDirectPayment;
 
     @Override
-    protected void convert(Context context, Object data) {
-        super.convert(context, data);
+    protected void bind(Context context, Object data) {
+        super.bind(context, data);
         // Data must be a ChargeDetailList or the cast throws.
         ChargeDetailList chargeDetailList = (ChargeDetailList) data;
-        tv_time.setText(DateUtils.formatDate(chargeDetailList.getCreateTime(), DateUtils.DATE_FORMAT));
+        tv_time.setText(DateUtils.format(chargeDetailList.getCreateTime(), DateUtils.DATE_FORMAT));
         boolean directPayment = false;
         // type 1 is a payment, type 0 a refund
         if (chargeDetailList.getType() == 1) {

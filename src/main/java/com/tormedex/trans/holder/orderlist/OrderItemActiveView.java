@@ -1,14 +1,14 @@
 package com.tormedex.trans.holder.orderlist;
 
-import a.i0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.telnelin.messagecenter.e_2;
-import com.telnelin.messagecenter.g_2;
+import com.telnelin.messagecenter.MessageCenter;
+import com.telnelin.messagecenter.Message2;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.ChooseAnOrganizationActivity;
 import com.tormedex.trans.activity.transport.InputMileageAdditionalActivity;
@@ -18,8 +18,8 @@ import com.tormedex.trans.model.trans.task.TransTask;
 import com.tormedex.trans.popu.ExpatriateDialog;
 import com.tormedex.trans.utils.PermissionUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 
@@ -53,7 +53,7 @@ public class OrderItemActiveView extends FrameViewGroup {
     /**
      * Basic constructor used during inflating
      */
-    public OrderItemActiveView(Context context, @i0_2 AttributeSet attrs) {
+    public OrderItemActiveView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
     }
@@ -140,10 +140,10 @@ public class OrderItemActiveView extends FrameViewGroup {
                 dialog.dismiss();
             }
             dialog = new ExpatriateDialog(context, order);
-            dialog.showDialog();
-            // The refresh listener is set after showDialog, so it only catches refreshes the
+            dialog.showInstitution();
+            // The refresh listener is set after showInstitution, so it only catches refreshes the
             // dialog raises after this call returns.
-            dialog.setOnRefreshListener(order1 -> refreshTaskList(order1));
+            dialog.setWithdrawListener(order1 -> refreshTaskList(order1));
         });
 
         tv_dispatch.setOnClickListener(v -> {
@@ -164,7 +164,7 @@ public class OrderItemActiveView extends FrameViewGroup {
     private static void refreshTaskList(TransOrder order) {
         // Posts a broadcast with no payload; the order argument is not used, so any subscriber
         // reloads the whole list.
-        e_2.k(g_2.e("REFRESH_TRANSPORT_TASK_LIST", null));
+        MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
     }
 
     private void openMileageAddition(TransOrder order) {

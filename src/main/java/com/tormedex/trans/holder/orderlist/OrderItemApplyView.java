@@ -1,20 +1,20 @@
 package com.tormedex.trans.holder.orderlist;
 
-import a.i0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telnelin.messagecenter.e_2;
-import com.telnelin.messagecenter.g_2;
+import com.telnelin.messagecenter.MessageCenter;
+import com.telnelin.messagecenter.Message2;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.popu.ExpatriateDialog;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 
@@ -42,7 +42,7 @@ public class OrderItemApplyView extends FrameViewGroup {
     /**
      * Basic constructor used during inflating
      */
-    public OrderItemApplyView(Context context, @i0_2 AttributeSet attrs) {
+    public OrderItemApplyView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
     }
@@ -87,7 +87,7 @@ public class OrderItemApplyView extends FrameViewGroup {
      * 刷新转运工作列表
      */
     private static void refreshTaskList(TransOrder order) {
-        e_2.k(g_2.e("REFRESH_TRANSPORT_TASK_LIST", null));
+        MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
     }
 
     private void showExpatriateDialog(TransOrder order, View view) {
@@ -97,10 +97,10 @@ public class OrderItemApplyView extends FrameViewGroup {
             dialog.dismiss();
         }
         dialog = new ExpatriateDialog(context, order);
-        dialog.showDialog();
+        dialog.showInstitution();
         // After the expatriate dialog reports a change, the whole transport task list is asked to
         // reload.
-        dialog.setOnRefreshListener(order1 -> refreshTaskList(order1));
+        dialog.setWithdrawListener(order1 -> refreshTaskList(order1));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.orderlist;
 
-import a.i0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,8 +11,8 @@ import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.popu.ExpatriateDialog;
 import com.tormedex.trans.utils.DateUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 
@@ -37,7 +37,7 @@ public class OrderItemCancelView extends FrameViewGroup {
     /**
      * Basic constructor used during inflating
      */
-    public OrderItemCancelView(Context context, @i0_2 AttributeSet attrs) {
+    public OrderItemCancelView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
 
@@ -80,7 +80,7 @@ public class OrderItemCancelView extends FrameViewGroup {
             // Unlike the other rows, no refresh listener is set, so a change made here does not
             // reload the list.
             dialog = new ExpatriateDialog(context, order);
-            dialog.showDialog();
+            dialog.showInstitution();
 
         });
     }

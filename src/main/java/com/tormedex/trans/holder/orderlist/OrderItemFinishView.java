@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.orderlist;
 
-import a.i0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,8 +17,8 @@ import com.tormedex.trans.popu.PaymentExceptionDialog;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 
@@ -66,7 +66,7 @@ public class OrderItemFinishView extends FrameViewGroup {
     /**
      * Basic constructor used during inflating
      */
-    public OrderItemFinishView(Context context, @i0_2 AttributeSet attrs) {
+    public OrderItemFinishView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
 
@@ -137,7 +137,7 @@ public class OrderItemFinishView extends FrameViewGroup {
             dialog.dismiss();
         }
         dialog = new ExpatriateDialog(context, order);
-        dialog.showDialog();
+        dialog.showInstitution();
     }
 
     /**

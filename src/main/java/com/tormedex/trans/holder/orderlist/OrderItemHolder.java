@@ -6,14 +6,14 @@ import android.view.View;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.order.TransOrder;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
 
 /**
- * One row layout holding every state view; convert shows exactly one and binds only that one.
+ * One row layout holding every state view; bind shows exactly one and binds only that one.
  */
 @ViewLayout(R.layout.mg_holder_order_item)
 public class OrderItemHolder extends BaseHolder<OrderItemHolder.OrderItemListener> {
@@ -36,8 +36,8 @@ public class OrderItemHolder extends BaseHolder<OrderItemHolder.OrderItemListene
 
     // Only the view matching the order state is shown
     @Override
-    protected void convert(Context context, Object data) {
-        super.convert(context, data);
+    protected void bind(Context context, Object data) {
+        super.bind(context, data);
         TransOrder transOrder = (TransOrder) data;
         // Each case hides all other state views explicitly because rows are recycled and may have
         // shown another state before.

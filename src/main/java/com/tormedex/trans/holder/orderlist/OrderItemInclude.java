@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.orderlist;
 
-import a.i0_2;
+import androidx.annotation.Nullable;
 
 import android.Manifest;
 import android.content.Context;
@@ -17,8 +17,8 @@ import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.PermissionSettings;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 
@@ -46,7 +46,7 @@ public class OrderItemInclude extends FrameViewGroup {
     /**
      * Basic constructor used during inflating
      */
-    public OrderItemInclude(Context context, @i0_2 AttributeSet attrs) {
+    public OrderItemInclude(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.orderlist;
 
-import a.i0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,8 +13,8 @@ import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.popu.ExpatriateDialog;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 
@@ -45,7 +45,7 @@ public class OrderItemPayView extends FrameViewGroup {
     /**
      * Basic constructor used during inflating
      */
-    public OrderItemPayView(Context context, @i0_2 AttributeSet attrs) {
+    public OrderItemPayView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
 
@@ -93,13 +93,13 @@ public class OrderItemPayView extends FrameViewGroup {
                 dialog.dismiss();
             }
             dialog = new ExpatriateDialog(context, order);
-            dialog.showDialog();
+            dialog.showInstitution();
         });
     }
 
     private void openReceivingCode(TransOrder order, View view) {
         // The mode value 3 and the administrator label are passed as they are; the last argument
         // is always an empty string.
-        ReceivingCodeActivity.start(getContext(), order.getCid(), 3, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(), "");
+        ReceivingCodeActivity.start4(getContext(), order.getCid(), 3, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(), "");
     }
 }

@@ -10,8 +10,8 @@ import com.tormedex.trans.utils.NumberUtils;
 
 import java.util.Map;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
@@ -30,8 +30,8 @@ public class BillingHolder extends BaseHolder {
 
     // Prices are only shown to administrators
     @Override
-    protected void convert(Context context, Object data, Map bindData, int changeData, int position) {
-        super.convert(context, data, bindData, changeData, position);
+    protected void bindWithParams(Context context, Object data, Map bindData, int changeData, int position) {
+        super.bindWithParams(context, data, bindData, changeData, position);
         Billings billings = (Billings) data;
         mName.setText(billings.getName() + "x" + billings.getSum());
         // bindData must contain "type" as a String, otherwise the cast or equals throws.

@@ -11,8 +11,8 @@ import com.tormedex.trans.model.packageManagement.ExclusivePackageLists;
 import com.tormedex.trans.popu.BillingListDialog;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewInject;
-import inject.ViewLayout;
+import annotation.ViewInject;
+import annotation.ViewLayout;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
@@ -49,12 +49,12 @@ public class PackageHolder extends BaseHolder<PackageHolder.PackageListener> {
 
 
     @Override
-    protected void convert(Context context, Object data) {
-        super.convert(context, data);
+    protected void bind(Context context, Object data) {
+        super.bind(context, data);
         ExclusivePackageLists packageLists = (ExclusivePackageLists) data;
-        Glide.D(context)
-                .r(packageLists.getPackageCover())
-                .y(ivCover);
+        Glide.with(context)
+                .load(packageLists.getPackageCover())
+                .into(ivCover);
         tvTitle.setText(packageLists.getPackageName());
         tvPrice.setText(NumberUtils.formatTwoDecimals(packageLists.getStartingPrice()));
         tvDescribe.setText(packageLists.getPackageDes());

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.packages.LocationBean;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
@@ -19,8 +19,8 @@ public class BusinessAddressHolder extends BaseHolder<HolderListener> {
     @ViewInject
     TextView tv_title;
     @Override
-    protected void onBind(Context context, Object data) {
-        super.onBind(context, data);
+    protected void bind(Context context, Object data) {
+        super.bind(context, data);
         // Null data skips binding, so the row keeps whatever title and address it showed before
         // being recycled.
         LocationBean bean= (LocationBean) data;

@@ -1,7 +1,7 @@
 package com.tormedex.trans.holder.packages;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
@@ -25,16 +25,16 @@ public class CityListAdapter extends BaseQuickAdapter<CityList,BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, CityList item) {
         // the index letter is shown only on the first city of each letter group
         if(helper.getLayoutPosition()==0){
-            helper.i(R.id.tv_key).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_key).setVisibility(View.VISIBLE);
         }else {
            // Rows must be sorted by word for this to group correctly; a null word here throws.
            if( cityList.get(helper.getLayoutPosition()).getWord().equals(cityList.get(helper.getLayoutPosition()-1).getWord())){
-               helper.i(R.id.tv_key).setVisibility(View.GONE);
+               helper.getView(R.id.tv_key).setVisibility(View.GONE);
            }else{
-               helper.i(R.id.tv_key).setVisibility(View.VISIBLE);
+               helper.getView(R.id.tv_key).setVisibility(View.VISIBLE);
            }
         }
-        helper.M(R.id.tv_key,item.getWord());
-        helper.M(R.id.tv_city_name,item.getCityName());
+        helper.setText(R.id.tv_key,item.getWord());
+        helper.setText(R.id.tv_city_name,item.getCityName());
     }
 }

@@ -14,18 +14,18 @@ public class DateSelectAdapter extends BaseQuickAdapter<SelectedDateBean,BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, SelectedDateBean item) {
-        helper.M(R.id.tv_week,item.getWeek());
-        helper.M(R.id.tv_day,item.getDay());
+        helper.setText(R.id.tv_week,item.getWeek());
+        helper.setText(R.id.tv_day,item.getDay());
         // Both branches set background and text colour, so a recycled row never keeps the selected
         // circle or white text from an earlier item.
         if(item.isSelected()){
             // Selected day gets the circle background with white text; unselected days go back to
             // a plain white background and muted text.
-            helper.i(R.id.tv_day).setBackgroundResource(R.drawable.shape_circle_5670fe);
-            helper.N(R.id.tv_day,mContext.getResources().getColor(R.color.Cffffff));
+            helper.getView(R.id.tv_day).setBackgroundResource(R.drawable.shape_circle_5670fe);
+            helper.setTextColor(R.id.tv_day,mContext.getResources().getColor(R.color.Cffffff));
         }else{
-            helper.i(R.id.tv_day).setBackgroundResource(R.color.Cffffff);
-            helper.N(R.id.tv_day,mContext.getResources().getColor(R.color.Ca2a7c7));
+            helper.getView(R.id.tv_day).setBackgroundResource(R.color.Cffffff);
+            helper.setTextColor(R.id.tv_day,mContext.getResources().getColor(R.color.Ca2a7c7));
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.packages.LocationBean;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
@@ -19,8 +19,8 @@ public class LocationItemHolder extends BaseHolder<HolderListener> {
     @ViewInject
     TextView tv_location;
     @Override
-    protected void onBind(Context context, Object data) {
-        super.onBind(context, data);
+    protected void bind(Context context, Object data) {
+        super.bind(context, data);
         // The cast throws if data is not a LocationBean; a null bean leaves both texts as the
         // recycled view last showed them.
         LocationBean bean= (LocationBean) data;

@@ -1,7 +1,7 @@
 package com.tormedex.trans.holder.permission;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
@@ -26,36 +26,36 @@ public class PermissionAdapter extends BaseQuickAdapter<GetPermissionList,BaseVi
     protected void convert(@NonNull final BaseViewHolder helper, GetPermissionList item) {
         // Binding the parent check state and registering the checkbox for child clicks, so the
         // outer adapter's child click listener receives taps on it.
-        helper.q(R.id.mCheckBox, item.isHas());
-        helper.M(R.id.tvFatherName, item.getName());
-        helper.i(R.id.ivIcon).setVisibility(item.isHaveSubclasses() ? View.VISIBLE : View.GONE);
-        RecyclerView recyclerView = (RecyclerView) helper.i(R.id.mRecyclerView);
+        helper.setChecked(R.id.mCheckBox, item.isHas());
+        helper.setText(R.id.tvFatherName, item.getName());
+        helper.getView(R.id.ivIcon).setVisibility(item.isHaveSubclasses() ? View.VISIBLE : View.GONE);
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.mRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // A fresh inner adapter is built on every bind, so the sublist shown always matches the
         // current item even after recycling.
         BaseQuickAdapter<GetPermissionList, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<GetPermissionList, BaseViewHolder>(R.layout.item_son_project, item.getSonList()) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, GetPermissionList item) {
-                helper.q(R.id.mSonCheckBox, item.isHas());
-                helper.M(R.id.tvSonName, item.getName());
-                helper.b(R.id.mSonCheckBox);
+                helper.setChecked(R.id.mSonCheckBox, item.isHas());
+                helper.setText(R.id.tvSonName, item.getName());
+                helper.addOnClickListener(R.id.mSonCheckBox);
             }
         };
         recyclerView.setAdapter(baseQuickAdapter);
         // Child taps are reported with the outer row's current adapter position plus the child
         // position, so the listener can find both levels.
-        baseQuickAdapter.G1((adapter, view, position) -> onChildItemClick(helper, adapter, view, position));
-        baseQuickAdapter.D1((adapter, view, position) -> onSonCheckClick(helper, adapter, view, position));
+        baseQuickAdapter.setOnItemClickListener((adapter, view, position) -> onChildItemClick(helper, adapter, view, position));
+        baseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> onSonCheckClick(helper, adapter, view, position));
         // Expand state drives both the arrow icon and the sublist visibility; both are set each
         // bind so recycled rows do not keep a stale state.
         if (item.isExpand()) {
-            helper.v(R.id.ivIcon, R.drawable.mg_riqixuanze_up);
+            helper.setImageResource(R.id.ivIcon, R.drawable.mg_riqixuanze_up);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
-            helper.v(R.id.ivIcon, R.drawable.mg_riqixuanze_icon);
+            helper.setImageResource(R.id.ivIcon, R.drawable.mg_riqixuanze_icon);
             recyclerView.setVisibility(View.GONE);
         }
-        helper.b(R.id.mCheckBox);
+        helper.addOnClickListener(R.id.mCheckBox);
     }
 
     private void onChildItemClick(BaseViewHolder holder, BaseQuickAdapter adapter, View view, int position){

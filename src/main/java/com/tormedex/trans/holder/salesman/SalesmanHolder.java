@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.salesman.SalesmanListBean;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 import brarelix.chengnuovax.easyanontion.adapter.HolderListener;
@@ -33,8 +33,8 @@ public class SalesmanHolder extends BaseHolder<SalesmanHolder.SalesmanActions> {
     TextView tvRemark;
 
     @Override
-    protected void onBind(Context context, Object data) {
-        super.onBind(context, data);
+    protected void bind(Context context, Object data) {
+        super.bind(context, data);
 
         // The cast throws if the bound data is not a SalesmanListBean, and a null entry fails on
         // the next line.

@@ -7,8 +7,8 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.task.TransTask;
 import com.tormedex.trans.model.trans.task.TransTaskStatus;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
@@ -22,8 +22,8 @@ public class TaskHolder extends BaseHolder<TaskActionListener> {
     TaskItemTransingView mTransingView;
 
     @Override
-    protected void onBind(Context context, Object data) {
-        super.onBind(context, data);
+    protected void bind(Context context, Object data) {
+        super.bind(context, data);
 
         final TransTask task = (TransTask) data;
         // Exactly one of the two views is shown and only that one is bound, so its buttons match

@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.tasklist;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +22,8 @@ import com.tormedex.trans.utils.PermissionSettings;
 
 import java.util.List;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 
@@ -86,9 +86,9 @@ public class TaskItemInclude extends FrameViewGroup {
                 // dialer with the customer number, the denied action offers a dialog that leads to
                 // the permission settings.
                 AndPermission.with(TaskItemInclude.this.getContext())
-                        .d()
-                        .d("android.permission.CALL_PHONE")
-                        .a(new Action<List<String>>() {
+                        .runtime()
+                        .permission("android.permission.CALL_PHONE")
+                        .onGranted(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> result) {
                                 Intent intent = new Intent();
@@ -99,7 +99,7 @@ public class TaskItemInclude extends FrameViewGroup {
                                 TaskItemInclude.this.getContext().startActivity(intent);
                             }
                         })
-                        .c(new Action<List<String>>() {
+                        .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> data) {
                                 ActionLeadDialog.create(
@@ -121,9 +121,9 @@ public class TaskItemInclude extends FrameViewGroup {
         mCallTranstor.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 AndPermission.with(TaskItemInclude.this.getContext())
-                        .d()
-                        .d("android.permission.CALL_PHONE")
-                        .a(new Action<List<String>>() {
+                        .runtime()
+                        .permission("android.permission.CALL_PHONE")
+                        .onGranted(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> result) {
                                 Intent intent = new Intent();
@@ -132,7 +132,7 @@ public class TaskItemInclude extends FrameViewGroup {
                                 TaskItemInclude.this.getContext().startActivity(intent);
                             }
                         })
-                        .c(new Action<List<String>>() {
+                        .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> data) {
                                 ActionLeadDialog.create(

@@ -17,8 +17,8 @@ import com.tormedex.trans.utils.PermissionSettings;
 
 import java.util.List;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.adapter.BaseHolder;
 
@@ -50,8 +50,8 @@ public class WaitTaskHolder extends BaseHolder<TaskActionListener> {
     TextView mDeal;
 
     @Override
-    protected void onBind(final Context context, Object data) {
-        super.onBind(context, data);
+    protected void bind(final Context context, Object data) {
+        super.bind(context, data);
 
         final TransOrder order = (TransOrder) data;
         mCusName.setText(order.getCusName());
@@ -65,9 +65,9 @@ public class WaitTaskHolder extends BaseHolder<TaskActionListener> {
         mCall.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 AndPermission.with(context)
-                        .d()
-                        .d("android.permission.CALL_PHONE")
-                        .a(new Action<List<String>>() {
+                        .runtime()
+                        .permission("android.permission.CALL_PHONE")
+                        .onGranted(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> result) {
                                 Intent intent = new Intent();
@@ -78,7 +78,7 @@ public class WaitTaskHolder extends BaseHolder<TaskActionListener> {
                                 context.startActivity(intent);
                             }
                         })
-                        .c(new Action<List<String>>() {
+                        .onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> data) {
                                 ActionLeadDialog.create(

@@ -3,7 +3,7 @@ package com.tormedex.trans.model.packageManagement;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.model.trans.cost.BillingType;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 全局的费用标准
  */
-public class BillingLists extends HttpResponse implements MockBuilder {
+public class BillingLists extends HttpResponse implements Buildable {
 
     /**
      * Null until set or parsed; getBillings() hides that by returning a fresh empty list, so
@@ -25,7 +25,7 @@ public class BillingLists extends HttpResponse implements MockBuilder {
      * Mock response with code 200 and six fixed entries, two per BillingType.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         BillingLists billingLists = new BillingLists();
         billingLists.setCode(200);
         List<Billings> billings = new ArrayList<>();

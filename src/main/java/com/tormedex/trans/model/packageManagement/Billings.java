@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.tormedex.trans.model.trans.cost.BillingType;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 /**
  * One priced item in a package; type is kept as the enum name string.
  */
-public class Billings implements MockBuilder {
+public class Billings implements Buildable {
 
     private int id;
     //标识
@@ -25,7 +25,7 @@ public class Billings implements MockBuilder {
 
 
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         Billings billing = new Billings();
         billing.setName("驾驶员");
         billing.setStartMileage(10);

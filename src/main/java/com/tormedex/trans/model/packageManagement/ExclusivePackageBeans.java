@@ -3,14 +3,14 @@ package com.tormedex.trans.model.packageManagement;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.model.trans.cost.BillingType;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 //我的专用套餐列表
-public class ExclusivePackageBeans extends HttpResponse implements MockBuilder, Serializable {
+public class ExclusivePackageBeans extends HttpResponse implements Buildable, Serializable {
 
     /**
      * Null until set or parsed; getList() then returns a new empty list each call, so adds to it
@@ -26,7 +26,7 @@ public class ExclusivePackageBeans extends HttpResponse implements MockBuilder, 
      * 03.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         ExclusivePackageBeans exclusivePackageLists = new ExclusivePackageBeans();
         exclusivePackageLists.setCode(200);
 

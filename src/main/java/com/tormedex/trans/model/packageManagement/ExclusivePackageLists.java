@@ -3,7 +3,7 @@ package com.tormedex.trans.model.packageManagement;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.model.trans.cost.BillingType;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One package entry, itself also a response, with its own city, cover and item list.
  */
-public class ExclusivePackageLists extends HttpResponse implements MockBuilder {
+public class ExclusivePackageLists extends HttpResponse implements Buildable {
     //套餐id
     private String packageCid;
     //套餐名称
@@ -51,7 +51,7 @@ public class ExclusivePackageLists extends HttpResponse implements MockBuilder {
      * empty strings.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         ExclusivePackageLists exclusivePackageLists = new ExclusivePackageLists();
         // Overwritten by the later setPackageCid, so the built cid is "001".
         exclusivePackageLists.setPackageCid("01");

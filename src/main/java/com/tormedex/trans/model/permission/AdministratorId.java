@@ -1,13 +1,13 @@
 package com.tormedex.trans.model.permission;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 /**
  * 添加管理员-权限Id实体类
  */
-public class AdministratorId extends k_2 implements MockBuilder {
+public class AdministratorId extends HttpResponse implements Buildable {
     private String adminId;
 
     /**
@@ -26,7 +26,7 @@ public class AdministratorId extends k_2 implements MockBuilder {
      * caller's T must accept an AdministratorId.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         AdministratorId bean=new AdministratorId();
         bean.setCode(200);
         bean.setAdminId("123");

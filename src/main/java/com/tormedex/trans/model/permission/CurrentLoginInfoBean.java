@@ -1,14 +1,14 @@
 package com.tormedex.trans.model.permission;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 /**
  * Holds the account and admin id of the current login. Both getters return an empty string instead
  * of null.
  */
-public class CurrentLoginInfoBean extends k_2 implements MockBuilder {
+public class CurrentLoginInfoBean extends HttpResponse implements Buildable {
     private String account;
     private String adminId;
 
@@ -32,7 +32,7 @@ public class CurrentLoginInfoBean extends k_2 implements MockBuilder {
      * Fixed sample data. The unchecked cast needs the caller's T to accept a CurrentLoginInfoBean.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         CurrentLoginInfoBean bean = new CurrentLoginInfoBean();
         bean.setCode(200);
         bean.setAccount("demo_account");

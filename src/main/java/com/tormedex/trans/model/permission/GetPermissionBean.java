@@ -1,8 +1,8 @@
 package com.tormedex.trans.model.permission;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 权限实体类
  */
-public class GetPermissionBean extends k_2 implements MockBuilder {
+public class GetPermissionBean extends HttpResponse implements Buildable {
     /**
      * A flat list of permissions. Children point to their parent through parentCode instead of
      * being nested.
@@ -35,7 +35,7 @@ public class GetPermissionBean extends k_2 implements MockBuilder {
      * has parentCode 006.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         GetPermissionBean bean = new GetPermissionBean();
         bean.setCode(200);
         // Entries are deliberately out of order. Anything that groups them must match on

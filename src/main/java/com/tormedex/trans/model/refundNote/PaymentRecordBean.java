@@ -1,8 +1,8 @@
 package com.tormedex.trans.model.refundNote;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A list of payment records.
  */
-public class PaymentRecordBean extends k_2 implements MockBuilder {
+public class PaymentRecordBean extends HttpResponse implements Buildable {
     private List<PaymentRecordList> list;
 
     /**
@@ -29,7 +29,7 @@ public class PaymentRecordBean extends k_2 implements MockBuilder {
      * several times, so editing one row edits them all.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         PaymentRecordBean bean=new PaymentRecordBean();
         bean.setCode(200);
         List<PaymentRecordList> lists=new ArrayList<>();

@@ -1,14 +1,14 @@
 package com.tormedex.trans.model.refundNote;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 /**
  * A single payment record. The amount is a float with a default of 0. The order number getters
  * never return null.
  */
-public class PaymentRecordList extends k_2 implements  MockBuilder {
+public class PaymentRecordList extends HttpResponse implements  Buildable {
     /**
      * Defaults to false. Only the list mock sets it to true.
      */
@@ -53,7 +53,7 @@ public class PaymentRecordList extends k_2 implements  MockBuilder {
      * A single sample record without setCode, unlike the list mock. isOld stays false.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         PaymentRecordList bean=new PaymentRecordList();
         bean.setAmount(333f);
         bean.setWxOrderNo("3534534534");

@@ -1,9 +1,9 @@
 package com.tormedex.trans.model.refundNote;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.utils.ElapsedClock;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * A list of refunds. rollCount is passed through as received and is not checked against the list
  * size.
  */
-public class RefundBean extends k_2 implements MockBuilder {
+public class RefundBean extends HttpResponse implements Buildable {
     private int rollCount;
     private List<RefundList> list;
 
@@ -37,7 +37,7 @@ public class RefundBean extends k_2 implements MockBuilder {
      * and payWay values 1 and 3.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         RefundBean bean = new RefundBean();
         bean.setCode(200);
         bean.setRollCount(1);

@@ -1,15 +1,15 @@
 package com.tormedex.trans.model.refundNote;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.utils.ElapsedClock;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 /**
  * A single refund record. All String getters return an empty string instead of null. Numeric
  * fields default to 0 when unset.
  */
-public class RefundList extends k_2 implements MockBuilder {
+public class RefundList extends HttpResponse implements Buildable {
     private String state;
     private String orderId;
     private String refundId;
@@ -156,7 +156,7 @@ public class RefundList extends k_2 implements MockBuilder {
      * A sample in the REFUND_ING state. It does not call setCode, unlike RefundBean.build.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         RefundList orderItem=new RefundList();
         orderItem.setOrderId("01");
         orderItem.setRefundId("001");

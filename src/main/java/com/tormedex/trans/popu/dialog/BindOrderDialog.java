@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu.dialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,10 +22,11 @@ import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 import com.tormedex.trans.R;
 import com.tormedex.trans.interactive.ErrorToast;
-import com.tormedex.trans.interactive.PromptDialogs;
+import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.utils.BitmapSaver;
+import com.tormedex.trans.utils.FileCachaeUtil.FileUtil;
+import com.tormedex.trans.utils.FileUtils;
 import com.tormedex.trans.utils.DensityUtils;
-import com.tormedex.trans.utils.FileCachaeUtil.CacheDirHelper;
 import com.tormedex.trans.utils.PermissionSettings;
 import com.tormedex.trans.utils.QrCodeGenerator;
 import com.tormedex.trans.utils.ScreenshotUtil;
@@ -104,7 +105,7 @@ public class BindOrderDialog extends Dialog {
 
         // QR size is 230dp converted to pixels, so the bitmap grows with screen density.
         Bitmap qrCodeBitmap = QrCodeGenerator
-                .generateQrCode(orderCode,
+                .createQrCode(orderCode,
                         (int) DensityUtils.dpToPx(context, 230), (int) DensityUtils.dpToPx(context, 230),
                         "UTF-8", "H", "0", Color.BLACK, Color.WHITE);
         qrCodeImage.setImageBitmap(qrCodeBitmap);
@@ -138,14 +139,14 @@ public class BindOrderDialog extends Dialog {
         // A failed capture skips the toast entirely, though views are still restored and the
         // dialog closed.
         if (null != saveBitmap ) {
-            imgUri = CacheDirHelper.getCachePath("trans/分享套餐-代客下单/saveQrCode");
-            CacheDirHelper.ensureDirectory(imgUri);
-            String path = CacheDirHelper.getCachePath("trans/分享套餐-代客下单/saveQrCode");
+            imgUri = FileUtil.buildStoragePath("trans/分享套餐-代客下单/saveQrCode");
+            FileUtils.createDir(imgUri);
+            String path = FileUtil.buildStoragePath("trans/分享套餐-代客下单/saveQrCode");
             String imgName = UUID.randomUUID().toString() + ".jpg";
             String desDir = path;
             path += imgName;
             // The context must be an Activity, or this cast throws.
-            boolean isSuccess = BitmapSaver.saveBitmapToFile(saveBitmap, (Activity) context,path, desDir);
+            boolean isSuccess = BitmapSaver.saveBitmap(saveBitmap, (Activity) context,path, desDir);
             if (isSuccess) {
                 ErrorToast.showError(context,"图片保存成功！");
             } else {
@@ -166,11 +167,11 @@ public class BindOrderDialog extends Dialog {
     }
 
     private void openPermissionSettings() {
-        PermissionSettings.from(context).openSettings();
+        PermissionSettings.with(context).open();
     }
 
     private void onSavePermissionDenied(List<String> permissions) {
-        PromptDialogs.create("温馨提示",
+        ActionLeadDialog.create("温馨提示",
                 "我需要存储权限，才能保存！",
                 "开启存储权限",
                 () -> openPermissionSettings()).show();

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu.dialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -80,7 +80,7 @@ public class ChooseReleaseTypeDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // A fixed width of 325dp converted to pixels, so the card keeps the same physical size
         // across screen densities.
-        layoutParams.width = (int) DensityUtils.dp2px(context, 325.0F);
+        layoutParams.width = (int) DensityUtils.dpToPx(context, 325.0F);
         layoutParams.alpha = 1;
         getWindow().setAttributes(layoutParams);
 

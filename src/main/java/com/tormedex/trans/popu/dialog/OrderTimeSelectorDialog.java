@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu.dialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -54,9 +54,9 @@ public class OrderTimeSelectorDialog extends Dialog {
 
     private void setupItemClick() {
         // The listener is read at click time, so setListener may be called after showSelector.
-        adapter.G1(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (listener != null) {
                     // Position indexes the list given to the constructor; the adapter must show
                     // that same list unchanged.

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu.dialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telnelin.messagecenter.e_2;
-import com.telnelin.messagecenter.g_2;
+import com.telnelin.messagecenter.MessageCenter;
+import com.telnelin.messagecenter.Message2;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.PurchaseDetailActivity;
 import com.tormedex.trans.core.PayService;
@@ -63,7 +63,7 @@ public class PayDialog extends Dialog implements PayService.PayCallback {
                 contactBean.getAmount(),
                 0,
                 PayDialog.this);
-        payService.pay2(payChannel.getValue(), payAmountText);
+        payService.pay(payChannel.getValue(), payAmountText);
     }
 
     private void fillViews() {
@@ -152,7 +152,7 @@ public class PayDialog extends Dialog implements PayService.PayCallback {
     @Override
     public void onPayFinished(PayService.PayStatus payStatus, String message) {
         if (payStatus == PayService.PayStatus.SUCCESS) {
-            e_2.k(g_2.e("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
+            MessageCenter.send(Message2.create("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
         } else {
             ErrorToast.showError(context, message);
         }

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu.dialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -25,7 +25,7 @@ import app.view.PaymentRecordHelper;
 import app.view.RefundView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.telnelin.messagecenter.Message;
+import com.telnelin.messagecenter.Message2;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.holder.adapter.refundNote.ConfirmRefundAdapter;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import messaging.MessageTag;
+import annotation.MessageTag;
 
 /**
  * @description: 退款弹窗
@@ -78,7 +78,7 @@ public class RefundDialog extends Dialog implements RefundView {
     private void copyToClipboard(String text) {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setText(text);
-        ErrorToast.show(context, "复制成功！");
+        ErrorToast.showError(context, "复制成功！");
     }
 
     private void setupViews() {
@@ -88,7 +88,7 @@ public class RefundDialog extends Dialog implements RefundView {
         presenter = new RefundPresenter(context);
         presenter.attachView(this);
 
-        amountText.setText(NumberUtils.formatNumber(refund.getAmount()) + "元");
+        amountText.setText(NumberUtils.formatTwoDecimals(refund.getAmount()) + "元");
         remarkInput.setHint("请输入200字以内的备注（选填）");
 
         recordAdapter = new ConfirmRefundAdapter(records);
@@ -153,17 +153,17 @@ public class RefundDialog extends Dialog implements RefundView {
 
     @Override
     public void hideLoading() {
-        LoadingDialog.hide();
+        LoadingDialog.dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        LoadingDialog.show(context);
+        LoadingDialog.showLoading(context);
     }
 
     @Override
     public void showError(@NonNull String s) {
-        ErrorToast.show(context, s);
+        ErrorToast.showError(context, s);
     }
 
     public void setConfirmText(String text) {
@@ -207,7 +207,7 @@ public class RefundDialog extends Dialog implements RefundView {
             recordContainer.setVisibility(View.VISIBLE);
         }
 
-        recordAdapter.z1(records);
+        recordAdapter.setNewData(records);
     }
 
     public void setTitleText(String title) {
@@ -215,7 +215,7 @@ public class RefundDialog extends Dialog implements RefundView {
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onRequestComplete() {
         // do nothing
     }
 
@@ -229,13 +229,13 @@ public class RefundDialog extends Dialog implements RefundView {
     }
 
     @Override
-    public void onRefundList(List<RefundList> list, int total) {
+    public void showRefundList(List<RefundList> list, int page) {
         // do nothing
     }
 
     @Override
     public void onRefundSuccess() {
-        MessageCenter.send(Message.create("SUCCESSFULLY_PROCESSED_REFUND", new Object()));
+        MessageCenter.send(Message2.create("SUCCESSFULLY_PROCESSED_REFUND", new Object()));
         dismiss();
     }
 
@@ -267,7 +267,7 @@ public class RefundDialog extends Dialog implements RefundView {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The initial height is fixed at 700dp; showWrapHeight replaces it when there are no
         // records.
-        layoutParams.height = (int) DensityUtils.dp2px(context, 700.0F);
+        layoutParams.height = (int) DensityUtils.dpToPx(context, 700.0F);
         layoutParams.alpha = 1;
         getWindow().setAttributes(layoutParams);
 

@@ -1,6 +1,6 @@
 package com.tormedex.trans.popu.exclusive;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -58,7 +58,7 @@ public class ModifyItemDialog extends Dialog {
                 String amount = quantityInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(amount)) {
                     if (Integer.parseInt(amount) == 0) {
-                        ErrorToast.show(context, "数量不能为0！");
+                        ErrorToast.showError(context, "数量不能为0！");
                     } else {
                         dismiss();
 
@@ -69,7 +69,7 @@ public class ModifyItemDialog extends Dialog {
                         }
                     }
                 } else {
-                    ErrorToast.show(context, "请输入数量！");
+                    ErrorToast.showError(context, "请输入数量！");
                 }
             }
         });
@@ -161,11 +161,11 @@ public class ModifyItemDialog extends Dialog {
         dialog.listener = listener;
         dialog.billings = billings;
         dialog.titleText.setText(billings.getName());
-        dialog.startPriceInput.setText(NumberUtils.formatNumber(billings.getStartPrice()));
+        dialog.startPriceInput.setText(NumberUtils.formatTwoDecimals(billings.getStartPrice()));
         // The mileage is shown divided by 1000 (for example 5000 becomes 5). The watcher then
         // stores the shown number back unscaled, so 5000 becomes 5 as soon as this text is set.
-        dialog.containAmountInput.setText(NumberUtils.formatNumber((float) billings.getStartMileage() / 1000));
-        dialog.beyondAmountInput.setText(NumberUtils.formatNumber(billings.getRangePrice()));
+        dialog.containAmountInput.setText(NumberUtils.formatTwoDecimals((float) billings.getStartMileage() / 1000));
+        dialog.beyondAmountInput.setText(NumberUtils.formatTwoDecimals(billings.getRangePrice()));
         dialog.quantityInput.setText(billings.getSum() + "");
         return dialog;
     }

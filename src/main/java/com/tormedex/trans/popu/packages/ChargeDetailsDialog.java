@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import brarelix.chengnuovax.easyanontion.adapter.HolderListAdapter;
+import brarelix.chengnuovax.easyanontion.adapter.HolderAdapter;
 
 // 计价说明
 public class ChargeDetailsDialog extends Dialog {
@@ -71,7 +71,7 @@ public class ChargeDetailsDialog extends Dialog {
         Map<String, Object> nestedMap = new HashMap<>();
         nestedMap.put("mileage", mileage);
         nestedMap.put("type", OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel());
-        HolderListAdapter orderAdapter = new HolderListAdapter(billings, BillingSubtotalHolder.class, nestedMap);
+        HolderAdapter orderAdapter = new HolderAdapter(billings, BillingSubtotalHolder.class, nestedMap);
         billingList.setAdapter(orderAdapter);
     }
 

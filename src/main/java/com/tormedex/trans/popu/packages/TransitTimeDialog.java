@@ -76,11 +76,11 @@ public class TransitTimeDialog extends Dialog {
         });
 
         // 日期的Item的点击事件
-        dateAdapter.G1(new BaseQuickAdapter.k_2() {
+        dateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             // Only the tapped date is marked as selected and its string is kept. The times list is
             // rebuilt afterwards, because only today hides the hours that have already passed.
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (int i = 0; i < dates.size(); i++) {
                     if (i == position) {
                         dates.get(position).setSelected(true);
@@ -93,7 +93,7 @@ public class TransitTimeDialog extends Dialog {
 
                 // This local variable hides the selectedTime field, so the chosen time is cleared
                 // only inside refreshTimes.
-                long selectedTime = DateUtils.parseToMillis(selectedDate, DateUtils.PATTERN_DATE);
+                long selectedTime = DateUtils.parseTime(selectedDate, DateUtils.PATTERN_DATE);
                 boolean isToday = DateUtils.isSameDay(now, selectedTime);
                 refreshTimes(isToday);
             }
@@ -164,7 +164,7 @@ public class TransitTimeDialog extends Dialog {
     private void refreshTimes(boolean isToday) {
 
         // This is the current hour parsed from its two-digit form, e.g. "09" becomes 9.
-        int nowHour = Integer.parseInt(stripLeadingZero(DateUtils.formatMillis(now, DateUtils.PATTERN_HOUR)));
+        int nowHour = Integer.parseInt(stripLeadingZero(DateUtils.format(now, DateUtils.PATTERN_HOUR)));
 
         // For today the list starts at the next whole hour, e.g. 14:20 gives 15:00 onward. At
         // 23:xx the start is 24, which leaves no slots and no selection.

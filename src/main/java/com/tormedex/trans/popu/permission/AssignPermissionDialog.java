@@ -74,8 +74,8 @@ public class AssignPermissionDialog extends Dialog implements PermissionAdapter.
     }
 
     private void bindListeners() {
-        permissionAdapter.G1((BaseQuickAdapter, view, position) -> onGroupClick(BaseQuickAdapter, view, position));
-        permissionAdapter.D1((BaseQuickAdapter, view, position) -> onItemChildClick(BaseQuickAdapter, view, position));
+        permissionAdapter.setOnItemClickListener((BaseQuickAdapter, view, position) -> onGroupClick(BaseQuickAdapter, view, position));
+        permissionAdapter.setOnItemChildClickListener((BaseQuickAdapter, view, position) -> onItemChildClick(BaseQuickAdapter, view, position));
         backButton.setOnClickListener(this::onCloseClick);
         selectAllView.setOnClickListener(this::onSelectAllClick);
         saveButton.setOnClickListener(this::onSaveClick);
@@ -314,7 +314,7 @@ public class AssignPermissionDialog extends Dialog implements PermissionAdapter.
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The dialog height is the screen height minus 108dp, which leaves a gap at the top.
-        params.height = AppUtils.getScreenSize(context)[1] - (int) DensityUtils.dp2px(context, 108.0f);
+        params.height = AppUtils.getScreenSize(context)[1] - (int) DensityUtils.dpToPx(context, 108.0f);
         params.alpha = 1.0f;
         window.setAttributes(params);
         // The recycler must be set up before loadPermissions, because the response callback

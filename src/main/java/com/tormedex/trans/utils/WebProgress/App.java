@@ -1,10 +1,10 @@
 package com.tormedex.trans.utils.WebProgress;
 
-import android.app.Application;
+import com.tormedex.trans.base.BaseApplication;
 
 import startup.AppBootstrap;
 
-public class App extends Application {
+public class App extends BaseApplication {
     private static App instance;
 
     public static App getInstance() {

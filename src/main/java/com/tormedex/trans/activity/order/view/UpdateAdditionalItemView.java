@@ -11,8 +11,8 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.cost.Additional;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 

@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.order.view;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.text.Editable;
@@ -15,8 +15,8 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.cost.Billing;
 import com.tormedex.trans.utils.NumberUtils;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 

@@ -1,6 +1,6 @@
 package com.tormedex.trans.activity.order.view;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.ViewLayout;
-import inject.ViewInject;
+import annotation.ViewLayout;
+import annotation.ViewInject;
 
 import brarelix.chengnuovax.easyanontion.FrameViewGroup;
 

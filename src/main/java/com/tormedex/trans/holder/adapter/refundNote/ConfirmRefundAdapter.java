@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.adapter.refundNote;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +25,7 @@ public class ConfirmRefundAdapter extends BaseQuickAdapter<PaymentRecordList, Ba
         helper.setText(R.id.tvAmount, NumberUtils.formatTrimmed(item.getAmount()));
         helper.setText(R.id.tvWxOrderNoL, "微信订单号：" + item.getWxOrderNo());
         helper.setText(R.id.tvBusinessOrderNoL, "商户订单号：" + item.getBusinessOrderNo());
-        helper.b(R.id.tvWxOrderNoF,R.id.tvBusinessOrderNoF);
+        helper.addOnClickListener(R.id.tvWxOrderNoF,R.id.tvBusinessOrderNoF);
     }
 
 

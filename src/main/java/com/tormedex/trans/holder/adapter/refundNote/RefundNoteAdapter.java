@@ -1,6 +1,6 @@
 package com.tormedex.trans.holder.adapter.refundNote;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -47,7 +47,7 @@ public class RefundNoteAdapter extends BaseQuickAdapter<RefundList, BaseViewHold
     protected void convert(BaseViewHolder helper, RefundList item) {
         // 头像
         RequestOptions options = new RequestOptions();
-        options.M0(R.drawable.morenlogotouxiang_icon);
+        options.placeholder(R.drawable.morenlogotouxiang_icon);
         com.bumptech.glide.Glide
                 .with(mContext)
                 .load(item.getHeadUrl())
@@ -60,10 +60,10 @@ public class RefundNoteAdapter extends BaseQuickAdapter<RefundList, BaseViewHold
         // 在线状态
         if (item.isOnline()) {
             helper.setText(R.id.mOnline, "线上");
-            helper.p(R.id.mOnline, R.drawable.shape_c00c188_8);
+            helper.setBackgroundRes(R.id.mOnline, R.drawable.shape_c00c188_8);
         } else {
             helper.setText(R.id.mOnline, "线下");
-            helper.p(R.id.mOnline, R.drawable.shape_5670fe_8);
+            helper.setBackgroundRes(R.id.mOnline, R.drawable.shape_5670fe_8);
         }
 
         // 退款方式
@@ -87,12 +87,12 @@ public class RefundNoteAdapter extends BaseQuickAdapter<RefundList, BaseViewHold
         helper.setText(R.id.mEndAddress, "终点：" + item.getEndPoint());
 
         // 创建时间
-        String mCreateTime = DateUtils.formatTime(item.getCreateTime(), DateUtils.TIME_FORMAT);
+        String mCreateTime = DateUtils.format(item.getCreateTime(), DateUtils.DEFAULT_FORMAT);
         helper.setText(R.id.mCreateTime, mCreateTime);
 
         // 完成时间
         long finishTime = item.getFinishTime();
-        helper.setText(R.id.mFinishTime, DateUtils.formatTime(finishTime, DateUtils.TIME_FORMAT));
+        helper.setText(R.id.mFinishTime, DateUtils.format(finishTime, DateUtils.DEFAULT_FORMAT));
 
         // The process button appears only for an offline refund that is still in progress and has
         // no finish time. Every other case shows the finish row instead.
@@ -115,7 +115,7 @@ public class RefundNoteAdapter extends BaseQuickAdapter<RefundList, BaseViewHold
         if (item.getState().equals("SUCCESS_REFUND")){
             helper.getView(R.id.tvCarryForward).setVisibility(View.VISIBLE);
             helper.setText(R.id.tvCarryForward,"查看详情");
-            helper.N(R.id.tvCarryForward, androidx.core.content.ContextCompat.getColor(mContext, R.color.C5670fe));
+            helper.setTextColor(R.id.tvCarryForward, androidx.core.content.ContextCompat.getColor(mContext, R.color.C5670fe));
             CompoundDrawableUtils.setCompoundDrawable(mContext, (TextView) helper.getView(R.id.tvCarryForward),8, "right", R.drawable.mg_riqixuanze_icon);
         } else {
             helper.getView(R.id.tvCarryForward).setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class RefundNoteAdapter extends BaseQuickAdapter<RefundList, BaseViewHold
         helper.getView(R.id.tvCarryForward).setOnClickListener(v -> showDetailDialog(item, v));
 
         // 从创建时间到现在已等待的小时数和分钟数
-        long[] diff = DateUtils.timeDifference(mCreateTime, DateUtils.formatTime(ElapsedClock.getInstance().currentTime(), DateUtils.TIME_FORMAT));
+        long[] diff = DateUtils.getTimeDiff(mCreateTime, DateUtils.format(ElapsedClock.getInstance().currentTime(), DateUtils.DEFAULT_FORMAT));
 
         String hours = "";
         String minutes = "";

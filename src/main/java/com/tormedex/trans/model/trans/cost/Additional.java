@@ -1,11 +1,11 @@
 package com.tormedex.trans.model.trans.cost;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 /**
  * 附加费用的配置参数
  */
-public class Additional implements MockBuilder,Cloneable {
+public class Additional implements Buildable,Cloneable {
 
 
     /**
@@ -33,7 +33,7 @@ public class Additional implements MockBuilder,Cloneable {
      * any instance can act as the factory.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         Additional additional = new Additional();
         additional.setName("超时误工")
                 .setAmount(30)

@@ -2,7 +2,7 @@ package com.tormedex.trans.model.trans.cost;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 附加费用列表
  */
-public class AdditionalList extends HttpResponse implements MockBuilder {
+public class AdditionalList extends HttpResponse implements Buildable {
 
     private List<Additional> additionals;
 
@@ -28,7 +28,7 @@ public class AdditionalList extends HttpResponse implements MockBuilder {
      * used.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         AdditionalList additionalList = new AdditionalList();
         additionalList.setCode(200);
         List<Additional> additionals = new ArrayList<>();

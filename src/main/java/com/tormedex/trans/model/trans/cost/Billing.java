@@ -2,12 +2,12 @@ package com.tormedex.trans.model.trans.cost;
 
 import android.text.TextUtils;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 /**
  * 基础费用计费参数
  */
-public class Billing implements MockBuilder {
+public class Billing implements Buildable {
 
 
     private int id;
@@ -42,7 +42,7 @@ public class Billing implements MockBuilder {
 
 
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         Billing billing = new Billing();
         billing.setName("驾驶员")
                 .setStartMileage(10)

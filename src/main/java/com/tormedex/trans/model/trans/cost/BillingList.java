@@ -2,7 +2,7 @@ package com.tormedex.trans.model.trans.cost;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 计费类型
  */
-public class BillingList extends HttpResponse implements MockBuilder {
+public class BillingList extends HttpResponse implements Buildable {
 
     private List<Billing> billings;
 
@@ -27,7 +27,7 @@ public class BillingList extends HttpResponse implements MockBuilder {
      * back as 10000), start price 200 and 20 per unit after that.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         BillingList billingList = new BillingList();
         billingList.setCode(200);
         List<Billing> billings = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.tormedex.trans.model.trans.cost;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 订单费用明细
  */
-public class OrderCostDetail extends HttpResponse implements MockBuilder {
+public class OrderCostDetail extends HttpResponse implements Buildable {
 
     private float orderAmount;
     private int mileage;
@@ -26,7 +26,7 @@ public class OrderCostDetail extends HttpResponse implements MockBuilder {
      * receiver is not used.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         OrderCostDetail detail = new OrderCostDetail();
         detail.setCode(200);
         // getMileage multiplies by 1000, so this 12000 reads back as 12000000.

@@ -2,7 +2,7 @@ package com.tormedex.trans.model.trans.evaluation;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * 评价信息
  */
 
-public class EvaluationBean extends HttpResponse implements MockBuilder {
+public class EvaluationBean extends HttpResponse implements Buildable {
 
     private int rollCount;
     private List<EvaluationList> list;
@@ -32,7 +32,7 @@ public class EvaluationBean extends HttpResponse implements MockBuilder {
      * to 3 independently of the list size.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         EvaluationBean evaluationBean = new EvaluationBean();
         evaluationBean.setCode(200);
         // rollCount is stored as given and never derived from the list.

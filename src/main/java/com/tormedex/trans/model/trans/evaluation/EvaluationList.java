@@ -2,7 +2,7 @@ package com.tormedex.trans.model.trans.evaluation;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.MockBuilder;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * 评价信息
  */
 
-public class EvaluationList extends HttpResponse implements MockBuilder {
+public class EvaluationList extends HttpResponse implements Buildable {
 
     private String content;
     private String cusName;
@@ -60,7 +60,7 @@ public class EvaluationList extends HttpResponse implements MockBuilder {
      * is set, unlike EvaluationBean.
      */
     @Override
-    public <T extends MockBuilder> T build() {
+    public <T extends Buildable> T build() {
         EvaluationList evaluationList = new EvaluationList();
         // Timestamp in milliseconds since the epoch, taken at build time.
         evaluationList.setEvaluateTime(System.currentTimeMillis());

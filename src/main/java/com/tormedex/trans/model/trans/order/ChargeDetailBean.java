@@ -1,8 +1,8 @@
 package com.tormedex.trans.model.trans.order;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import e4.a_2;
+import mock.Buildable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * <p>消费明细</p>
  */
-public class ChargeDetailBean extends k_2 implements a_2 {
+public class ChargeDetailBean extends HttpResponse implements Buildable {
 
     private List<ChargeDetailList> list;
 
@@ -19,7 +19,7 @@ public class ChargeDetailBean extends k_2 implements a_2 {
      * both type values; times are five seconds before the call.
      */
     @Override
-    public <T extends a_2> T build() {
+    public <T extends Buildable> T build() {
         ChargeDetailBean bean = new ChargeDetailBean();
         bean.setCode(200);
         List<ChargeDetailList> lists = new ArrayList<>();

@@ -1,10 +1,10 @@
 package com.tormedex.trans.model.trans.order;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import e4.a_2;
+import mock.Buildable;
 
-public class ChargeDetailList extends k_2 implements a_2 {
+public class ChargeDetailList extends HttpResponse implements Buildable {
 
     /**
      * 流水单上创建时间（时间戳），精确到毫秒。
@@ -38,7 +38,7 @@ public class ChargeDetailList extends k_2 implements a_2 {
      * Sample entry: mode 1, amount 500, type 1, created five seconds before the call.
      */
     @Override
-    public <T extends a_2> T build() {
+    public <T extends Buildable> T build() {
         ChargeDetailList list = new ChargeDetailList();
         list.setMode(1);
         list.setCreateTime(System.currentTimeMillis() - 5000);

@@ -1,18 +1,18 @@
 package com.tormedex.trans.model.trans.order;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import e4.a_2;
+import mock.Buildable;
 
 /**
  * <p>联单数量</p>
  */
 
-public class DealOrderSum extends k_2 implements a_2 {
+public class DealOrderSum extends HttpResponse implements Buildable {
     private int dealOrderSum;
 
     @Override
-    public <T extends a_2> T build() {
+    public <T extends Buildable> T build() {
 
         // Sample count of 2 with code 200.
         DealOrderSum sum = new DealOrderSum();

@@ -2,16 +2,16 @@ package com.tormedex.trans.model.trans.order;
 
 import android.text.TextUtils;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.model.LocationBean;
 
-import e4.a_2;
+import mock.Buildable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TransOrder extends k_2 implements a_2, Serializable {
+public class TransOrder extends HttpResponse implements Buildable, Serializable {
     private String cid;
     private String setMealName;
     private String setMealId;
@@ -77,7 +77,7 @@ public class TransOrder extends k_2 implements a_2, Serializable {
      * time, and five route points; the last two points equal the start and end coordinates.
      */
     @Override
-    public <T extends a_2> T build() {
+    public <T extends Buildable> T build() {
         TransOrder order = new TransOrder();
         order.setCode(200);
         order.setCid("12342353245");

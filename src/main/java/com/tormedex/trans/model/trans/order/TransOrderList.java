@@ -1,15 +1,15 @@
 package com.tormedex.trans.model.trans.order;
 
-import com.telnelin.httpclient.httpcenter.k_2;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import e4.a_2;
-import e4.b_2;
+import mock.Buildable;
+import mock.ObjectParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TransOrderList extends k_2 implements a_2 {
+public class TransOrderList extends HttpResponse implements Buildable {
     private List<TransOrder> transOrder;
     private int totalCount;
     private int rollCount;
@@ -19,7 +19,7 @@ public class TransOrderList extends k_2 implements a_2 {
      * WAITE_ACCEPT.
      */
     @Override
-    public <T extends a_2> T build() {
+    public <T extends Buildable> T build() {
         TransOrderList list = new TransOrderList();
         list.setCode(200);
         list.setRollCount(3);
@@ -29,7 +29,7 @@ public class TransOrderList extends k_2 implements a_2 {
 
         // Each sample order is switched to WAITE_ACCEPT after it is built, since the TransOrder
         // sample is FINISHED.
-        Collections.addAll(orderList, ((TransOrder) b_2.a(TransOrder.class)).setState(TransOrderStatus.WAITE_ACCEPT), ((TransOrder) b_2.a(TransOrder.class)).setState(TransOrderStatus.WAITE_ACCEPT));
+        Collections.addAll(orderList, ((TransOrder) ObjectParser.create(TransOrder.class)).setState(TransOrderStatus.WAITE_ACCEPT), ((TransOrder) ObjectParser.create(TransOrder.class)).setState(TransOrderStatus.WAITE_ACCEPT));
 
         list.setTransOrder(orderList);
 

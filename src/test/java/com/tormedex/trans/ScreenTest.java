@@ -1,0 +1,108 @@
+package com.tormedex.trans;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.telnelin.httpclient.cache.CacheHelper;
+import com.telnelin.httpclient.httpcenter.HttpRequest;
+import com.telnelin.httpclient.httpcenter.HttpResponse;
+import com.telnelin.httpclient.httpcenter.RequestDispatcher;
+import com.telnelin.httpclient.httpcenter.ResponseCallback;
+import com.telnelin.messagecenter.MessageCenter;
+import com.telnelin.messagecenter.Subscription;
+import com.tormedex.trans.core.ActivityStackManager;
+import com.tormedex.trans.core.SessionManager;
+import com.tormedex.trans.core.TransSocketClient;
+import com.tormedex.trans.interactive.ErrorToast;
+import com.tormedex.trans.utils.PreferenceStore;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.http.ServerStandIn;
+import startup.AppBootstrap;
+
+/**
+ * Screens started as their callers start them, against the HTTP stand-in; answers and messages
+ * reach them on the main looper, which {@link #await} runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ServerStandIn.start();
+        newProcess();
+    }
+
+    /**
+     * Starts the app as a new process would. Robolectric gives each test a new Application but keeps
+     * the classes, and the app's singletons take their Application once per process: those an earlier
+     * test or start left are dropped, then App's start-up runs again.
+     */
+    public static void newProcess() throws IllegalAccessException {
+        MessageCenter.disconnect();
+        RequestDispatcher.stop();
+        for (Class<?> type : List.of(PreferenceStore.class, CacheHelper.class, SessionManager.class, ActivityStackManager.class,
+                MessageCenter.class, TransSocketClient.class, ErrorToast.class)) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        AppBootstrap.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        RequestDispatcher.stop();
+        ServerStandIn.stop();
+    }
+
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The bodies of the messages sent under the tag from now on. */
+    protected static List<Object> listen(String tag) {
+        List<Object> bodies = new CopyOnWriteArrayList<>();
+        MessageCenter.registerListener(new Subscription(tag, message -> bodies.add(message.getBody()), null));
+        return bodies;
+    }
+
+    /** The server's answer to a request with these name, value parameters. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends HttpResponse> T fetch(Class<T> type, String url, String... params) throws InterruptedException {
+        List<T> answers = new CopyOnWriteArrayList<>();
+        HttpRequest request = HttpRequest.create(new Object(), type).withUrl(url).withCallback(new ResponseCallback<T>() {
+            @Override
+            public void onSuccess(T response) {
+                answers.add(response);
+            }
+        });
+        for (int i = 0; i < params.length; i += 2) {
+            request.addParam(params[i], params[i + 1]);
+        }
+        RequestDispatcher.enqueueNormal(request);
+        await(() -> !answers.isEmpty());
+        return answers.get(0);
+    }
+}

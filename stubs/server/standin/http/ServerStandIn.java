@@ -1,0 +1,789 @@
+package standin.http;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
+
+/**
+ * Stand-in for the app's HTTP server (the hosts http://api.example/, http://server.example/ and
+ * https://trans.example/ of the api.* and app.api.* enums), which can't be had here. One HTTP server on
+ * 127.0.0.1 answers every endpoint path of those enums through ROUTES; start() points the JVM's proxy
+ * settings at it (https through a CONNECT tunnel whose certificate, standin.p12 beside this file, it
+ * trusts), so the app's URLs stay as they are. It keeps its data in memory, starting from
+ * server-data.json beside this file: what the app saves, adds, updates or deletes changes what it answers
+ * next. Answers carry the Gson field names of the endpoint's response class, with code 200, or another
+ * code and errorMsg when the input is refused. Start it from a test with start(), or alone with main.
+ */
+public class ServerStandIn {
+
+    /**
+     * Told what the server records that the app's push channel reports; type is the socket message type
+     * (4 new order, 5 cancelled order, 6 invoice application, 7 new task, 8 cancelled task).
+     */
+    public interface EventListener {
+        void onEvent(String type, Object body);
+    }
+
+    /**
+     * One route per endpoint path: "path  action table arguments". Actions: list and count (answer
+     * field, then filters; list pages by pageNumber), get (the table's first record without a key), has,
+     * add, save (update when the id parameter names a record, else add) and update (these answer the
+     * record), delete, ok, and the named ones in run(). Arguments: f=v sets or filters field f to v (a comma
+     * list filters any of them); f:p is field f from parameter p (the first one keys get/update/delete); a
+     * bare f is f:f (a filter when the parameter is sent); f~ keeps records whose f contains parameter f;
+     * +t:p merges the record of table t whose id is p; !n fires event n; *p takes the fields of the JSON
+     * object in parameter p. add and update also keep every parameter sent. Values: $id the new id (also
+     * within a text), $now the time, @user / @company the logged-in account and its company. ";" runs
+     * several actions.
+     */
+    private static final String[] ROUTES = {
+            // AccountApiEndpoint
+            "api/trans/version/info  get versions",
+            "api/user/login  login",
+            "api/user/main  ok",
+            "api/trans/ali/access  sts",
+            "api/user/get/login/validate/code  code transtors",
+            "api/trans/company/manager/forget/password  forgot",
+            "api/trans/company/check/whether/register  has companies name",
+            "api/trans/company/register  register",
+            "api/trans/company/get/register/verfy/code  code",
+            "api/trans/company/manager/update/password/self  password",
+            "api/trans/company/manager/list  list admins list organId=@company",
+            "api/trans/company/manager/app/function/list  permissions",
+            "api/trans/company/manager/lock  update admins adminId",
+            "api/trans/company/certification/apply  update companies organId:@company certificationState=1",
+            "api/trans/company/get/manager/info  get admins adminId:@user",
+            "api/trans/company/manager/del  delete admins adminId",
+            "api/trans/company/manager/save  save admins organId=@company",
+            "api/trans/company/update/info  update companies organId:@company",
+            "api/trans/company/manager/function/save  update admins adminId",
+            // InstitutionApiEndpoint
+            "api/trans/del/transporter  delete transtors userId:transtorId",
+            "api/trans/add/transporter  save transtors organId=@company",
+            "api/trans/add/person  add persons organId=@company status=1",
+            "api/trans/person/list  list persons list name~",
+            "api/trans/companyInfo  get companies organId:@company",
+            "api/trans/company/list  list companies list name~",
+            "api/trans/order/distribute  update orders cid:orderId expatriateState=1",
+            "api/trans/vehicle/page/list  list vehicles list",
+            "api/trans/delete/vehicle  delete vehicles carId",
+            "api/trans/add/update/vehicle  save vehicles",
+            "api/trans/vehicle/info  get vehicles carId",
+            "api/trans/vehicle/brand/list  list carBrands list",
+            "api/trans/order/revoke/distribute  update orders cid:orderId expatriateState=0",
+            // InvoiceApi
+            "api/trans/finance/invoice/un/handle/count  count invoices dealInvoiceSum state=WAIT_ACCEPT",
+            "api/trans/finance/invoice/list  list invoices invoices state",
+            "api/trans/finance/invoice/detail  get invoices cid",
+            "api/trans/finance/invoice/apply/accept  update invoices cid state=ACCEPTED",
+            "api/trans/finance/invoice/record/express/info  update invoices cid state=SENT",
+            "api/trans/order/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now !6",
+            "  get invoices cid",
+            "api/trans/member/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now !6",
+            // MerchantPayApi
+            "api/trans/company/update/wx/direct/pay/info  update companies organId:@company",
+            "api/trans/company/relieve/wx/direct/pay/info  update companies organId:@company weixinBusinessNum=",
+            "api/trans/company/set/wx/direct/pay/info  update companies organId:@company",
+            // PackageApi
+            "api/trans/personal/setmeal/list  list packages list cityId",
+            "api/trans/del/personal/setmeal  delete packages packageCid",
+            "api/trans/save/personal/setmeal  save packages saveTime=$now",
+            "api/trans/finance/get/payment/record  list charges list orderCid",
+            "api/city/list  list cities list parentId",
+            "api/city/get/by/code  get cities cityCode",
+            // PaymentApi, RefundApi
+            "api/trans/order/get/pay/info  get orders cid",
+            "api/trans/order/get/refund/record/list  list refunds list state",
+            "api/trans/order/serial/number/refund  update refunds refundId state=SUCCESS_REFUND finishTime=$now",
+            "api/trans/order/online/pay/info/for/refund  list paymentRecords list orderId",
+            // SalesmanApi
+            "api/salesman/page/list  list salesmen list",
+            "api/salesman/del  delete salesmen salesmanId",
+            "api/salesman/save  save salesmen",
+            // StatisticsApi
+            "api/statistices/of/order  stats",
+            "api/statistices/of/income  income",
+            "api/trans/finance/bank/info/list  list banks list",
+            "api/trans/finance/del/bank/info  delete banks bankCardId",
+            // TransOrderApi
+            "api/trans/order/un/handle/count  count orders dealOrderSum state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL",
+            "api/trans/order/un/handle/page/list  list orders transOrder state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL",
+            "api/trans/order/page/list  list orders transOrder state",
+            "api/trans/order/detail  get orders cid",
+            "api/trans/order/fee/detail  get orders cid",
+            "api/trans/order/latest/task  get tasks orderId:cid",
+            "api/trans/order/fee/item  get orders cid",
+            "api/trans/order/additional/fee/item  get orders cid",
+            "api/trans/fee/item/list  list billings billings",
+            "api/trans/additional/fee/item/list  list additionals additionals",
+            "api/trans/order/accept  update orders cid state=SERVICEING receiptDate=$now",
+            "api/trans/order/cancel  update orders cid state=CANCELED cancelDate=$now !5",
+            "api/trans/order/cancel/audit  update orders cid state=CANCELED cancelDate=$now !5",
+            "api/trans/order/update/base/info  update orders cid",
+            "api/trans/order/update/feeItem  update orders cid",
+            "api/trans/order/update/addtional/fee  update orders cid",
+            "api/trans/order/update/mileage  update orders cid",
+            "api/trans/order/waite/pay/finish  update orders cid:orderId state=FINISHED finishDate=$now",
+            "api/trans/order/judge/page/list  list evaluations list orderId",
+            "api/trans/pay/create/weixin/pay/qrCode  qrcode",
+            "api/trans/order/detail/of/transprorter  get orders cid",
+            // TransTaskApi
+            "api/trans/task/un/handle/count  count orders dealTransTaskSum state=SERVICEING transTaskId=",
+            "api/trans/task/wait/arrange/order  list orders transOrder state=SERVICEING transTaskId=",
+            "api/trans/task/list  list tasks transTask state",
+            "api/trans/task/node  get tasks cid",
+            "api/trans/transporter/list  list transtors transtors realName~",
+            "api/trans/task/arrange/transporter  add tasks +orders:transOrderId orderId:transOrderId transtor=+transtors:transtorId"
+                    + " state=CREATED createDate=$now transTaskFlow=[] !7 ; update orders cid:transOrderId transTaskId=$id",
+            "api/trans/task/cancel  update tasks cid state=CANCELED cancelDate=$now !8",
+            "api/trans/transporter/task/detail  get tasks cid",
+            "api/trans/transporter/task/list  list tasks transTask state",
+            "api/trans/transporter/arrived  update tasks cid state=TRANSING",
+            "api/trans/transporter/cus/get/on  update tasks cid startDate=$now",
+            "api/trans/transporter/submit/mileage  update tasks cid state=FINISHED finishDate=$now ; update orders cid:orderId state=WAITE_PAY",
+            "api/trans/order/submit/mileage  update tasks cid state=FINISHED finishDate=$now ; update orders cid:orderId state=WAITE_PAY",
+            // TransporterApi
+            "api/trans/transporter/info  get transtors userId:@user",
+            "api/trans/transporter/change/headUrl  update transtors userId:@user",
+            "api/trans/transporter/change/name  update transtors userId:@user realName:name",
+            "api/trans/order/submit/trail  add trails createTime=$now",
+            // WalletApi
+            "api/trans/finance/account/info  get wallets organId:@company",
+            "api/trans/finance/account/detail  list funds list",
+            "api/trans/finance/settlement/list  list withdrawals list",
+            "api/sys/check/authority  get companies organId:@company",
+            "api/trans/finance/settlement/apply  add withdrawals amount:withdrawAmount state=AUDITING createTime=$now",
+            "api/trans/finance/bind/bank/info  add banks bankUserName:name state=0",
+            // TransApi
+            "api/trans/demand/page/list  list demands list +companies:@company",
+            "api/trans/demand/publish  add demands organId=@company isMy=true createDate=$now",
+            "api/trans/demand/get/mobile  contact",
+            "api/trans/member/get/price  get memberPrices",
+            "api/trans/member/pay/app/wxpay  add payments payOderNo=$id payRecordId=$id prepayId=$id timeStamp=$now state=0",
+            "api/trans/member/pay/app/alipay  add payments payOderNo=$id payRecordId=$id payInfo=$id state=0",
+            "api/trans/demand/pay/app/alipay  add payments payOderNo=$id payRecordId=$id payInfo=$id state=0",
+            "api/trans/demand/pay/app/wxpay  add payments payOderNo=$id payRecordId=$id prepayId=$id timeStamp=$now state=0",
+            "api/trans/member/pay/check  get payments payOrderId",
+            "api/trans/demand/pay/check  get payments payOrderId",
+            "api/trans/demand/info  get demands demandId:transDemandId +companies:@company",
+            "api/trans/member/buy/record/list  list memberRecords list",
+            // ApiAction, ApiEndpoint
+            "api/trans/setmeal/page/list  list setmeals list",
+            "api/trans/save/setmeal  save setmeals *transSetmealData saveTime=$now",
+            "api/trans/del/setmeal  delete setmeals packageCid",
+            "api/trans/setmeal/standard/item/list  list standardItems billings",
+            "api/trans/save/setmeal/standard/item  save standardItems isStandardMeal=true",
+            "api/trans/del/setmeal/standard/item  delete standardItems billingsId",
+            "api/trans/order/send/url/client  add orders cusName:name cusTel:tel goOffDate:transTime prePayAmount:amount setMealId:packageCid"
+                    + " state=WAITE_PREPAID organId=@company createDate=$now orderLink=http://app.example/order/$id !4",
+            "api/trans/order/update/prepaid/amount  update orders cid:orderId prePayAmount:amount",
+    };
+    private static final int PAGE_SIZE = 10;
+    private static final char[] PASSWORD = "standin".toCharArray();
+    private static final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private static final List<EventListener> listeners = new CopyOnWriteArrayList<>();
+    private static final Random random = new Random();
+
+    private static HttpServer server;
+    private static ServerSocket tunnel;
+    private static Map<String, String> ids;
+    private static Map<String, List<Map<String, Object>>> tables;
+    private static Map<String, String> codes;
+    private static String user;
+    private static String company;
+
+    /** Refused input: answered with this code and errorMsg. */
+    private static class Refused extends RuntimeException {
+        final int code;
+
+        Refused(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private static class Data {
+        Map<String, String> ids;
+        Map<String, List<Map<String, Object>>> tables;
+    }
+
+    public static int start() throws IOException {
+        return start(0);
+    }
+
+    /**
+     * Starts on the given port (0: a free one) with the data file's state and points the JVM's http and
+     * https proxies at it; returns the port.
+     */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        try (InputStreamReader reader = new InputStreamReader(ServerStandIn.class.getResourceAsStream("server-data.json"), StandardCharsets.UTF_8)) {
+            Data data = gson.fromJson(reader, Data.class);
+            ids = data.ids;
+            tables = data.tables;
+        }
+        codes = new HashMap<>();
+        user = null;
+        company = null;
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+        server.createContext("/", ServerStandIn::handle);
+        server.start();
+        tunnel = new ServerSocket(0, 50, loopback);
+        SSLContext tls = tlsContext();
+        Thread accept = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket client = tunnel.accept();
+                    new Thread(() -> connect(client, tls)).start();
+                }
+            } catch (IOException closed) {
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        System.setProperty("http.proxyHost", loopback.getHostAddress());
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        System.setProperty("https.proxyHost", loopback.getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        return server.getAddress().getPort();
+    }
+
+    /** The proxy settings stay, so requests made after this fail to connect. */
+    public static synchronized void stop() throws IOException {
+        if (server != null) {
+            server.stop(0);
+            tunnel.close();
+            server = null;
+        }
+    }
+
+    public static void addEventListener(EventListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Payments answer unpaid (state 0) until a test sets one paid here. */
+    public static synchronized void setPaid(String payOrderId) {
+        find("payments", "payOrderId", payOrderId).put("state", 1);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("ServerStandIn: http proxy 127.0.0.1:" + port + ", https proxy 127.0.0.1:" + tunnel.getLocalPort()
+                + " (trust store " + ServerStandIn.class.getResource("standin.p12").getPath() + ", password standin)");
+    }
+
+    private static SSLContext tlsContext() throws IOException {
+        try (InputStream in = ServerStandIn.class.getResourceAsStream("standin.p12")) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, PASSWORD);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, PASSWORD);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(store);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            return context;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** An https request: answers the CONNECT, takes TLS over and pipes the plain request to the server. */
+    private static void connect(Socket client, SSLContext tls) {
+        try {
+            InputStream in = client.getInputStream();
+            for (int c, n = 0; n < 4 && (c = in.read()) != -1; ) {
+                n = c == '\r' || c == '\n' ? n + 1 : 0;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(client, client.getInetAddress().getHostAddress(), client.getPort(), true);
+            secure.setUseClientMode(false);
+            Socket plain = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort());
+            new Thread(() -> pipe(secure, plain)).start();
+            pipe(plain, secure);
+        } catch (IOException e) {
+            try {
+                client.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ignored) {
+        }
+        try {
+            to.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, String> params = new HashMap<>();
+        form(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("json")) {
+            Map<String, Object> json = gson.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType());
+            json.forEach((key, value) -> params.put(key, value instanceof String ? (String) value : gson.toJson(value)));
+        } else {
+            form(body, params);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 200);
+        byte[] bytes;
+        synchronized (ServerStandIn.class) {
+            try {
+                answer.putAll(answer(path, params));
+            } catch (Refused refused) {
+                answer.put("code", refused.code);
+                answer.put("errorMsg", refused.getMessage());
+            } catch (RuntimeException e) {
+                answer.put("code", 500);
+                answer.put("errorMsg", e.toString());
+            }
+            bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.getResponseHeaders().set("Connection", "close");
+        exchange.sendResponseHeaders((Integer) answer.get("code"), bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void form(String text, Map<String, String> params) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+    }
+
+    private static Map<String, Object> answer(String path, Map<String, String> params) {
+        for (String route : ROUTES) {
+            String[] parts = route.split("  ", 2);
+            if (parts[0].equals(path)) {
+                Map<String, Object> answer = null;
+                String[] id = {null};
+                for (String action : parts[1].split(" ; ")) {
+                    answer = run(action.trim().split(" "), params, id);
+                }
+                return answer;
+            }
+        }
+        throw new Refused(404, "no such endpoint: " + path);
+    }
+
+    private static Map<String, Object> run(String[] args, Map<String, String> params, String[] id) {
+        String table = args.length > 1 ? args[1] : null;
+        for (String arg : args) {
+            if (arg.startsWith("*") && params.containsKey(arg.substring(1))) {
+                Map<String, Object> fields = gson.fromJson(params.remove(arg.substring(1)), new TypeToken<Map<String, Object>>() {}.getType());
+                fields.forEach((key, value) -> params.put(key, value instanceof String ? (String) value : gson.toJson(value)));
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        switch (args[0]) {
+            case "list": {
+                List<Map<String, Object>> rows = filter(table, args, params);
+                int from = params.containsKey("pageNumber") ? (Integer.parseInt(params.get("pageNumber")) - 1) * PAGE_SIZE : 0;
+                answer.put(args[2], params.containsKey("pageNumber") ? rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())) : rows);
+                answer.put("rollCount", (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+                answer.put("totalCount", rows.size());
+                merge(answer, args, params);
+                return answer;
+            }
+            case "count":
+                answer.put(args[2], filter(table, args, params).size());
+                return answer;
+            case "has":
+                answer.put("has", find(table, args[2], params.get(args[2])) != null);
+                return answer;
+            case "get": {
+                Map<String, Object> record = args.length > 2 && !args[2].startsWith("+") ? keyed(table, args, params) : tables.get(table).get(0);
+                answer.putAll(record);
+                merge(answer, args, params);
+                return answer;
+            }
+            case "save": {
+                Map<String, Object> record = find(table, ids.get(table), params.get(ids.get(table)));
+                if (record != null) {
+                    return update(record, args, params, id, null);
+                }
+            }
+            // a new one: on to add
+            case "add": {
+                Map<String, Object> record = new LinkedHashMap<>();
+                merge(record, args, params);
+                id[0] = ids.containsKey(table) ? "s" + UUID.randomUUID().toString().substring(0, 8) : null;
+                tables.get(table).add(record);
+                return update(record, args, params, id, id[0]);
+            }
+            case "update":
+                return update(keyed(table, args, params), args, params, id, null);
+            case "delete":
+                tables.get(table).remove(keyed(table, args, params));
+                return answer;
+            case "ok":
+                return answer;
+            case "login":
+                return login(params);
+            case "code": {
+                String tel = params.get("tel");
+                if (table != null && find(table, "tel", tel) == null) {
+                    throw new Refused(400, "该手机号未注册");
+                }
+                codes.put(tel, String.format("%06d", random.nextInt(1000000)));
+                System.out.println("ServerStandIn: code " + codes.get(tel) + " sent to " + tel);
+                answer.put("tel", tel);
+                return answer;
+            }
+            case "forgot": {
+                Map<String, Object> admin = find("admins", "account", params.get("account"));
+                if (admin == null) {
+                    throw new Refused(400, "账号不存在");
+                }
+                System.out.println("ServerStandIn: password reset sent to " + admin.get("tel"));
+                answer.put("tel", admin.get("tel"));
+                return answer;
+            }
+            case "register":
+                return register(params);
+            case "password": {
+                Map<String, Object> admin = find("admins", "adminId", user);
+                if (admin == null || !str(admin.get("password")).equals(params.get("oldPassword"))) {
+                    throw new Refused(400, "原密码错误");
+                }
+                admin.put("password", params.get("newPassword"));
+                return answer;
+            }
+            case "permissions": {
+                Map<String, Object> admin = find("admins", "adminId", params.containsKey("adminId") ? params.get("adminId") : user);
+                List<Map<String, Object>> functions = gson.fromJson(gson.toJson(tables.get("functions")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+                grant(functions, admin);
+                answer.put("list", functions);
+                return answer;
+            }
+            case "contact":
+                return contact(params);
+            case "qrcode": {
+                // a WeChat native-pay code for what the order still owes, valid for two hours
+                Map<String, Object> order = keyed("orders", "get orders cid:orderId".split(" "), params);
+                answer.putAll(order);
+                answer.put("payCode", "weixin://wxpay/bizpayurl?pr=" + UUID.randomUUID().toString().substring(0, 8));
+                answer.put("amount", order.get("needpay"));
+                answer.put("deadline", System.currentTimeMillis() + 2 * 3600_000);
+                return answer;
+            }
+            case "stats":
+                return stats(params);
+            case "income":
+                return income(params);
+            case "sts":
+                answer.put("accessKeyId", UUID.randomUUID().toString());
+                answer.put("accessKeySecret", UUID.randomUUID().toString());
+                answer.put("securityToken", UUID.randomUUID().toString());
+                answer.put("expiration", String.valueOf(System.currentTimeMillis() + 3600_000));
+                return answer;
+            default:
+                throw new IllegalStateException("unknown action " + args[0]);
+        }
+    }
+
+    /** Merges the request, the f:p arguments and the f=v values into the record, then fires its event. */
+    private static Map<String, Object> update(Map<String, Object> record, String[] args, Map<String, String> params, String[] id, String key) {
+        params.forEach((name, value) -> record.put(name, value.startsWith("[") || value.startsWith("{") ? gson.fromJson(value, Object.class) : value));
+        for (int i = 2; i < args.length; i++) {
+            String[] pair = args[i].split("[=:]", 2);
+            if (args[i].contains("=")) {
+                record.put(pair[0], pair[1].startsWith("[") ? gson.fromJson(pair[1], Object.class) : value(pair[1], params, id));
+            } else if (args[i].contains(":") && !args[i].startsWith("+")) {
+                record.put(pair[0], param(pair[1], params, id));
+            }
+        }
+        String table = args[1];
+        if (key != null && ids.containsKey(table)) {
+            record.put(ids.get(table), key);
+        }
+        for (String arg : args) {
+            if (arg.startsWith("!")) {
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("type", Integer.parseInt(arg.substring(1)));
+                body.put("cid", record.get(ids.get(table)));
+                for (EventListener listener : listeners) {
+                    listener.onEvent(arg.substring(1), body);
+                }
+            }
+        }
+        return new LinkedHashMap<>(record);
+    }
+
+    /** The record the first f:p (or bare f) argument names; refused when there is none. */
+    private static Map<String, Object> keyed(String table, String[] args, Map<String, String> params) {
+        String[] pair = args[2].split(":", 2);
+        Object value = param(pair.length > 1 ? pair[1] : pair[0], params, null);
+        Map<String, Object> record = find(table, pair[0], value);
+        if (record == null) {
+            throw new Refused(404, "not found: " + table + " " + pair[0] + "=" + value);
+        }
+        return record;
+    }
+
+    /** Merges the fields of each +t:p argument's record. */
+    private static void merge(Map<String, Object> into, String[] args, Map<String, String> params) {
+        for (String arg : args) {
+            if (arg.startsWith("+")) {
+                Map<String, Object> record = (Map<String, Object>) value(arg, params, null);
+                if (record != null) {
+                    into.putAll(record);
+                }
+            }
+        }
+    }
+
+    /** The value v of an f=v argument. */
+    private static Object value(String expression, Map<String, String> params, String[] id) {
+        if (expression.startsWith("+")) {
+            String[] pair = expression.substring(1).split(":", 2);
+            return find(pair[0], ids.get(pair[0]), param(pair[1], params, id));
+        }
+        switch (expression) {
+            case "$id":
+                return id[0];
+            case "$now":
+                return System.currentTimeMillis();
+            case "@user":
+                return user;
+            case "@company":
+                return company;
+            default:
+                return id != null && id[0] != null ? expression.replace("$id", id[0]) : expression;
+        }
+    }
+
+    /** The value p of an f:p argument: a request parameter, or one of the values above. */
+    private static Object param(String name, Map<String, String> params, String[] id) {
+        return name.startsWith("@") || name.startsWith("$") ? value(name, params, id) : params.get(name);
+    }
+
+    private static List<Map<String, Object>> filter(String table, String[] args, Map<String, String> params) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> record : tables.get(table)) {
+            boolean keep = true;
+            for (int i = 3; i < args.length; i++) {
+                String arg = args[i];
+                if (arg.endsWith("~")) {
+                    String field = arg.substring(0, arg.length() - 1);
+                    keep &= !params.containsKey(field) || str(record.get(field)).contains(params.get(field));
+                } else if (arg.contains("=")) {
+                    String[] pair = arg.split("=", 2);
+                    keep &= Arrays.asList(str(value(pair[1], params, new String[1])).split(",", -1)).contains(str(record.get(pair[0])));
+                } else if (!arg.startsWith("+") && params.containsKey(arg)) {
+                    keep &= Arrays.asList(params.get(arg).split(",", -1)).contains(str(record.get(arg)));
+                }
+            }
+            if (keep) {
+                rows.add(record);
+            }
+        }
+        return rows;
+    }
+
+    private static Map<String, Object> find(String table, String field, Object value) {
+        for (Map<String, Object> record : tables.get(table)) {
+            if (value != null && str(record.get(field)).equals(str(value))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static double num(Object value) {
+        return str(value).isEmpty() ? 0 : Double.parseDouble(str(value));
+    }
+
+    private static String str(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
+        }
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    /** Admins by account and password; escorts by phone and the code the code request issued. */
+    private static Map<String, Object> login(Map<String, String> params) {
+        boolean escort = "1".equals(params.get("accountType"));
+        String table = escort ? "transtors" : "admins";
+        Map<String, Object> account = find(table, escort ? "tel" : "account", params.get("account"));
+        if (escort) {
+            if (account == null || !codes.containsKey(account.get("tel")) || !codes.get(account.get("tel")).equals(params.get("verifyCode"))) {
+                throw new Refused(400, "验证码错误");
+            }
+            codes.remove(params.get("account"));
+        } else if (account == null || !str(account.get("password")).equals(params.get("password"))
+                || "true".equals(str(account.get("isLock")))) {
+            throw new Refused(400, "账号或密码错误");
+        }
+        user = str(account.get(ids.get(table)));
+        company = str(account.get("organId"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userId", user);
+        answer.put("tel", account.get("tel"));
+        answer.put("realName", escort ? account.get("realName") : account.get("name"));
+        answer.put("token", UUID.randomUUID().toString());
+        return answer;
+    }
+
+    /** A new company and its first admin, once the code sent to the phone is given back. */
+    private static Map<String, Object> register(Map<String, String> params) {
+        if (!codes.containsKey(params.get("tel")) || !codes.get(params.get("tel")).equals(params.get("verifyCode"))) {
+            throw new Refused(400, "验证码错误");
+        }
+        if (find("companies", "name", params.get("name")) != null || find("admins", "account", params.get("account")) != null) {
+            throw new Refused(400, "该公司或账号已注册");
+        }
+        codes.remove(params.get("tel"));
+        String[] id = {null};
+        Map<String, String> fields = new HashMap<>();
+        fields.put("name", params.get("name"));
+        fields.put("contactor", params.get("realName"));
+        fields.put("contactTel", params.get("tel"));
+        run("add companies certificationState=0".split(" "), fields, id);
+        fields.clear();
+        fields.put("account", params.get("account"));
+        fields.put("password", params.get("password"));
+        fields.put("name", params.get("realName"));
+        fields.put("tel", params.get("tel"));
+        fields.put("organId", id[0]);
+        run("add admins isAdmin=true isLock=false".split(" "), fields, id);
+        return new LinkedHashMap<>();
+    }
+
+    private static void grant(List<Map<String, Object>> functions, Map<String, Object> admin) {
+        for (Map<String, Object> function : functions) {
+            function.put("has", admin != null && ("true".equals(str(admin.get("isAdmin")))
+                    || Arrays.asList(str(admin.get("appFunctionIds")).split(",")).contains(str(function.get("id")))));
+            grant((List<Map<String, Object>>) function.get("sonList"), admin);
+        }
+    }
+
+    /**
+     * A demand's phone number for its publisher, a buyer, or a VIP company with views left (one is used);
+     * anyone else gets the price to pay, with no number.
+     */
+    private static Map<String, Object> contact(Map<String, String> params) {
+        Map<String, Object> demand = keyed("demands", new String[]{"get", "demands", "demandId"}, params);
+        Map<String, Object> own = find("companies", "organId", company);
+        boolean vip = own != null && "true".equals(str(own.get("isVip")));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("amount", demand.get("amount"));
+        answer.put("isVip", vip);
+        boolean seen = str(demand.get("organId")).equals(company) || "true".equals(str(demand.get("hasBuy"))) || "true".equals(str(demand.get("hasSee")));
+        if (!seen && vip && num(own.get("count")) > 0) {
+            own.put("count", num(own.get("count")) - 1);
+            demand.put("hasSee", true);
+            seen = true;
+        }
+        answer.put("tel", seen ? demand.get("tel") : "");
+        return answer;
+    }
+
+    /** Order counts and finished distance over the company's orders; today's new orders by createDate. */
+    private static Map<String, Object> stats(Map<String, String> params) {
+        int added = 0, finished = 0, open = 0;
+        double distance = 0;
+        long today = dayStart(0);
+        for (Map<String, Object> order : tables.get("orders")) {
+            String state = str(order.get("state"));
+            added += num(order.get("createDate")) >= today ? 1 : 0;
+            if (state.equals("FINISHED")) {
+                finished++;
+                distance += num(order.get("mileage"));
+            } else if (!state.equals("CANCELED")) {
+                open++;
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("addOrderCount", added);
+        answer.put("finishOrderCount", finished);
+        answer.put("notFinishOrderCount", open);
+        answer.put("finishDistance", (long) distance);
+        answer.put("type", params.get("type"));
+        answer.put("addOrderCountList", new ArrayList<>());
+        answer.put("orderAreaList", new ArrayList<>());
+        return answer;
+    }
+
+    /** Income (fund entries of type 1) of today, yesterday, this week, month and year. */
+    private static Map<String, Object> income(Map<String, String> params) {
+        long[] starts = {dayStart(0), dayStart(-1), dayStart(Calendar.DAY_OF_WEEK), dayStart(Calendar.DAY_OF_MONTH), dayStart(Calendar.DAY_OF_YEAR)};
+        String[] fields = {"todayInCome", "yesterdayInCome", "thisWeekInCome", "thisMonthInCome", "thisYearInCome"};
+        double[] sums = new double[starts.length];
+        for (Map<String, Object> fund : tables.get("funds")) {
+            double time = num(fund.get("createTime"));
+            for (int i = 0; i < starts.length && "1".equals(str(fund.get("type"))); i++) {
+                sums[i] += time >= starts[i] && (i != 1 || time < starts[0]) ? num(fund.get("amount")) : 0;
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        for (int i = 0; i < fields.length; i++) {
+            answer.put(fields[i], sums[i]);
+        }
+        answer.put("type", params.get("type"));
+        answer.put("inComeList", new ArrayList<>());
+        return answer;
+    }
+
+    /** Start of today (0), yesterday (-1), or of the week, month or year (that Calendar field set to 1). */
+    private static long dayStart(int field) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        if (field == -1) {
+            calendar.add(Calendar.DAY_OF_YEAR, -1);
+        } else if (field != 0) {
+            calendar.set(field, 1);
+        }
+        return calendar.getTimeInMillis();
+    }
+}
