@@ -701,7 +701,6 @@ public class ServerStandIn {
         for (Map<String, Object> function : functions) {
             function.put("has", admin != null && ("true".equals(str(admin.get("isAdmin")))
                     || Arrays.asList(str(admin.get("appFunctionIds")).split(",")).contains(str(function.get("id")))));
-            grant((List<Map<String, Object>>) function.get("sonList"), admin);
         }
     }
 
