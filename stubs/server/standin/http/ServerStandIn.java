@@ -62,7 +62,7 @@ public class ServerStandIn {
      * record), delete, ok, and the named ones in run(). Arguments: f=v sets or filters field f to v (a comma
      * list filters any of them); f:p is field f from parameter p (the first one keys get/update/delete); a
      * bare f is f:f (a filter when the parameter is sent); f~ keeps records whose f contains parameter f;
-     * +t:p merges the record of table t whose id is p; !n fires event n; *p takes the fields of the JSON
+     * +t:p adds the fields the answer lacks from the record of table t whose id is p; !n fires event n; *p takes the fields of the JSON
      * object in parameter p. add and update also keep every parameter sent. Values: $id the new id (also
      * within a text), $now the time, @user / @company the logged-in account and its company. ";" runs
      * several actions.
@@ -70,6 +70,8 @@ public class ServerStandIn {
     private static final String[] ROUTES = {
             // AccountApiEndpoint
             "api/trans/version/info  get versions",
+            // the APK of the version announced (its url): the app only stores what it gets and hands it to the installer
+            "download/trans-1.0.0.apk  ok",
             "api/user/login  login",
             "api/user/main  ok",
             "api/trans/ali/access  sts",
@@ -86,7 +88,7 @@ public class ServerStandIn {
             "api/trans/company/get/manager/info  get admins adminId:@user",
             "api/trans/company/manager/del  delete admins adminId",
             "api/trans/company/manager/save  save admins organId=@company",
-            "api/trans/company/update/info  update companies organId:@company",
+            "api/trans/company/update/info  update companies organId:@company hotLine:contactPhone telphone:companyPhone lon:longitude lat:latitude",
             "api/trans/company/manager/function/save  update admins adminId",
             // InstitutionApiEndpoint
             "api/trans/del/transporter  delete transtors userId:transtorId",
@@ -108,15 +110,17 @@ public class ServerStandIn {
             "api/trans/finance/invoice/detail  get invoices cid",
             "api/trans/finance/invoice/apply/accept  update invoices cid state=ACCEPTED",
             "api/trans/finance/invoice/record/express/info  update invoices cid state=SENT",
-            "api/trans/order/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now !6",
+            "api/trans/order/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now rise:invoiceName type:applyType"
+                    + " taxNumber:taxNo receiver:addressee receiverTel:addresseeMobile receiverAddress:addresseeAddress !6 ; billed orders orderId invoiceMoney",
             "  get invoices cid",
-            "api/trans/member/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now !6",
+            "api/trans/member/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now rise:invoiceName type:applyType"
+                    + " taxNumber:taxNo receiver:addressee receiverTel:addresseeMobile receiverAddress:addresseeAddress ; billed memberRecords recordIds amount",
             // MerchantPayApi
             "api/trans/company/update/wx/direct/pay/info  update companies organId:@company",
             "api/trans/company/relieve/wx/direct/pay/info  update companies organId:@company weixinBusinessNum=",
             "api/trans/company/set/wx/direct/pay/info  update companies organId:@company",
             // PackageApi
-            "api/trans/personal/setmeal/list  list packages list cityId",
+            "api/trans/personal/setmeal/list  list packages list",
             "api/trans/del/personal/setmeal  delete packages packageCid",
             "api/trans/save/personal/setmeal  save packages saveTime=$now",
             "api/trans/finance/get/payment/record  list charges list orderCid",
@@ -130,7 +134,7 @@ public class ServerStandIn {
             // SalesmanApi
             "api/salesman/page/list  list salesmen list",
             "api/salesman/del  delete salesmen salesmanId",
-            "api/salesman/save  save salesmen",
+            "api/salesman/save  add salesmen qrCode=http://app.example/salesman/$id",
             // StatisticsApi
             "api/statistices/of/order  stats",
             "api/statistices/of/income  income",
@@ -138,7 +142,7 @@ public class ServerStandIn {
             "api/trans/finance/del/bank/info  delete banks bankCardId",
             // TransOrderApi
             "api/trans/order/un/handle/count  count orders dealOrderSum state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL",
-            "api/trans/order/un/handle/page/list  list orders transOrder state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL",
+            "api/trans/order/un/handle/page/list  list orders transOrder state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL,WAITE_PREPAID advancePayed",
             "api/trans/order/page/list  list orders transOrder state",
             "api/trans/order/detail  get orders cid",
             "api/trans/order/fee/detail  get orders cid",
@@ -164,15 +168,17 @@ public class ServerStandIn {
             "api/trans/task/list  list tasks transTask state",
             "api/trans/task/node  get tasks cid",
             "api/trans/transporter/list  list transtors transtors realName~",
-            "api/trans/task/arrange/transporter  add tasks +orders:transOrderId orderId:transOrderId transtor=+transtors:transtorId"
-                    + " state=CREATED createDate=$now transTaskFlow=[] !7 ; update orders cid:transOrderId transTaskId=$id",
+            "api/trans/task/arrange/transporter  crew ; add tasks +orders:transOrderId +vehicles:carId orderId:transOrderId transtor=+transtors:transtorId"
+                    + " state=TRANSING createDate=$now transTaskFlow=[{\"type\":0,\"state\":\"ALLOTED_TRANSPETOR\"}]"
+                    + " latestFlow={\"type\":0,\"state\":\"ALLOTED_TRANSPETOR\"} !7 ; update orders cid:transOrderId transTaskId=$id",
             "api/trans/task/cancel  update tasks cid state=CANCELED cancelDate=$now !8",
             "api/trans/transporter/task/detail  get tasks cid",
             "api/trans/transporter/task/list  list tasks transTask state",
-            "api/trans/transporter/arrived  update tasks cid state=TRANSING",
-            "api/trans/transporter/cus/get/on  update tasks cid startDate=$now",
-            "api/trans/transporter/submit/mileage  update tasks cid state=FINISHED finishDate=$now ; update orders cid:orderId state=WAITE_PAY",
-            "api/trans/order/submit/mileage  update tasks cid state=FINISHED finishDate=$now ; update orders cid:orderId state=WAITE_PAY",
+            "api/trans/transporter/arrived  update tasks cid state=TRANSING latestFlow={\"type\":0,\"state\":\"TRANSPETOR_ARRIVED\"}",
+            "api/trans/transporter/cus/get/on  update tasks cid startDate=$now latestFlow={\"type\":0,\"state\":\"CUSTOMER_GET_ON\"}",
+            "api/trans/transporter/submit/mileage  update tasks cid state=FINISHED finishDate=$now ; update orders cid:orderId state=WAITE_PAY"
+                    + " ; settle orders cid:orderId",
+            "api/trans/order/submit/mileage  update orders cid:orderId state=WAITE_PAY ; settle orders cid:orderId",
             // TransporterApi
             "api/trans/transporter/info  get transtors userId:@user",
             "api/trans/transporter/change/headUrl  update transtors userId:@user",
@@ -187,7 +193,7 @@ public class ServerStandIn {
             "api/trans/finance/bind/bank/info  add banks bankUserName:name state=0",
             // TransApi
             "api/trans/demand/page/list  list demands list +companies:@company",
-            "api/trans/demand/publish  add demands organId=@company isMy=true createDate=$now",
+            "api/trans/demand/publish  add demands organId=@company isMy=true createDate=$now channel:travelType",
             "api/trans/demand/get/mobile  contact",
             "api/trans/member/get/price  get memberPrices",
             "api/trans/member/pay/app/wxpay  add payments payOderNo=$id payRecordId=$id prepayId=$id timeStamp=$now state=0",
@@ -199,14 +205,14 @@ public class ServerStandIn {
             "api/trans/demand/info  get demands demandId:transDemandId +companies:@company",
             "api/trans/member/buy/record/list  list memberRecords list",
             // ApiAction, ApiEndpoint
-            "api/trans/setmeal/page/list  list setmeals list",
+            "api/trans/setmeal/page/list  list setmeals list cityId",
             "api/trans/save/setmeal  save setmeals *transSetmealData saveTime=$now",
             "api/trans/del/setmeal  delete setmeals packageCid",
             "api/trans/setmeal/standard/item/list  list standardItems billings",
             "api/trans/save/setmeal/standard/item  save standardItems isStandardMeal=true",
             "api/trans/del/setmeal/standard/item  delete standardItems billingsId",
             "api/trans/order/send/url/client  add orders cusName:name cusTel:tel goOffDate:transTime prePayAmount:amount setMealId:packageCid"
-                    + " state=WAITE_PREPAID organId=@company createDate=$now orderLink=http://app.example/order/$id !4",
+                    + " state=WAITE_PREPAID advancePayed=false organId=@company createDate=$now orderLink=http://app.example/order/$id !4",
             "api/trans/order/update/prepaid/amount  update orders cid:orderId prePayAmount:amount",
     };
     private static final int PAGE_SIZE = 10;
@@ -294,9 +300,33 @@ public class ServerStandIn {
         listeners.add(listener);
     }
 
-    /** Payments answer unpaid (state 0) until a test sets one paid here. */
+    /**
+     * Payments answer unpaid (state 0) until a test sets one paid here; the server then grants what
+     * was paid for: the demand's phone number, or the plan's months of membership and its record.
+     */
     public static synchronized void setPaid(String payOrderId) {
-        find("payments", "payOrderId", payOrderId).put("state", 1);
+        Map<String, Object> payment = find("payments", "payOrderId", payOrderId);
+        payment.put("state", 1);
+        if (payment.containsKey("demandId")) {
+            find("demands", "demandId", payment.get("demandId")).put("hasBuy", true);
+            return;
+        }
+        Map<String, Object> prices = tables.get("memberPrices").get(0);
+        for (Map<String, Object> plan : (List<Map<String, Object>>) prices.get("list")) {
+            if (str(plan.get("months")).equals(payment.get("months"))) {
+                Calendar end = Calendar.getInstance();
+                end.setTimeInMillis(Math.max((long) num(prices.get("deadline")), System.currentTimeMillis()));
+                end.add(Calendar.MONTH, (int) num(plan.get("months")));
+                prices.put("deadline", end.getTimeInMillis());
+                Map<String, Object> own = find("companies", "organId", company);
+                own.put("isVip", true);
+                own.put("count", plan.get("count"));
+                Map<String, String> record = new HashMap<>();
+                record.put("months", str(plan.get("months")));
+                record.put("amount", str(plan.get("presentPrice")));
+                run("add memberRecords buyDate=$now invoiceId=".split(" "), record, new String[1]);
+            }
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -371,6 +401,8 @@ public class ServerStandIn {
         synchronized (ServerStandIn.class) {
             try {
                 answer.putAll(answer(path, params));
+                // a record saved from a whole response object (an HttpResponse) holds a code of its own
+                answer.put("code", 200);
             } catch (Refused refused) {
                 answer.put("code", refused.code);
                 answer.put("errorMsg", refused.getMessage());
@@ -514,10 +546,61 @@ public class ServerStandIn {
                 answer.put("deadline", System.currentTimeMillis() + 2 * 3600_000);
                 return answer;
             }
+            case "settle": {
+                // the order's fees for its mileage and additional fees, and what is still due after what was paid
+                Map<String, Object> order = keyed(table, args, params);
+                double trans = 0, additional = 0;
+                for (Map<String, Object> billing : (List<Map<String, Object>>) order.getOrDefault("billings", List.of())) {
+                    double beyond = Math.max(0, num(order.get("mileage")) - num(billing.get("startMileage")));
+                    trans += (num(billing.get("startPrice")) + beyond * num(billing.get("rangePrice"))) * num(billing.get("sum"));
+                }
+                for (Map<String, Object> fee : (List<Map<String, Object>>) order.getOrDefault("additionals", List.of())) {
+                    additional += num(fee.get("amount"));
+                }
+                order.put("transAmount", trans);
+                order.put("additionalAmount", additional);
+                order.put("orderAmount", trans + additional);
+                order.put("needpay", trans + additional - num(order.get("payAmount")));
+                answer.putAll(order);
+                return answer;
+            }
             case "stats":
                 return stats(params);
             case "income":
                 return income(params);
+            case "billed": {
+                // the purchase records or orders (ids in parameter args[2]) an invoice was asked for: each now carries
+                // it, and it is for the sum of their field args[3]; an order's customer and number go on it too
+                Map<String, Object> invoice = find("invoices", "cid", id[0]);
+                double amount = 0;
+                List<Map<String, Object>> orders = new ArrayList<>();
+                for (String recordId : params.get(args[2]).split(",")) {
+                    Map<String, Object> record = find(table, ids.get(table), recordId);
+                    record.put("invoiceId", id[0]);
+                    amount += num(record.get(args[3]));
+                    if (record.containsKey("orderNo")) {
+                        orders.add(Map.of("orderId", recordId, "orderNo", record.get("orderNo")));
+                        invoice.putIfAbsent("cusName", record.get("cusName"));
+                        invoice.putIfAbsent("cusTel", record.get("cusTel"));
+                        invoice.merge("orderNum", record.get("orderNo"), (a, b) -> a + "," + b);
+                    }
+                }
+                invoice.put("amount", amount);
+                invoice.put("orderList", orders);
+                answer.putAll(invoice);
+                return answer;
+            }
+            case "crew": {
+                // a task's crew: the persons personIds names, kept as its personList
+                List<Map<String, Object>> crew = new ArrayList<>();
+                for (String personId : str(params.get("personIds")).split(",")) {
+                    if (!personId.isEmpty()) {
+                        crew.add(keyed("persons", new String[]{"get", "persons", "personId"}, Map.of("personId", personId)));
+                    }
+                }
+                params.put("personList", gson.toJson(crew));
+                return answer;
+            }
             case "sts":
                 answer.put("accessKeyId", UUID.randomUUID().toString());
                 answer.put("accessKeySecret", UUID.randomUUID().toString());
@@ -535,7 +618,7 @@ public class ServerStandIn {
         for (int i = 2; i < args.length; i++) {
             String[] pair = args[i].split("[=:]", 2);
             if (args[i].contains("=")) {
-                record.put(pair[0], pair[1].startsWith("[") ? gson.fromJson(pair[1], Object.class) : value(pair[1], params, id));
+                record.put(pair[0], pair[1].startsWith("[") || pair[1].startsWith("{") ? gson.fromJson(pair[1], Object.class) : value(pair[1], params, id));
             } else if (args[i].contains(":") && !args[i].startsWith("+")) {
                 record.put(pair[0], param(pair[1], params, id));
             }
@@ -568,13 +651,13 @@ public class ServerStandIn {
         return record;
     }
 
-    /** Merges the fields of each +t:p argument's record. */
+    /** Merges the fields of each +t:p argument's record that the answer does not have yet. */
     private static void merge(Map<String, Object> into, String[] args, Map<String, String> params) {
         for (String arg : args) {
             if (arg.startsWith("+")) {
                 Map<String, Object> record = (Map<String, Object>) value(arg, params, null);
                 if (record != null) {
-                    into.putAll(record);
+                    record.forEach(into::putIfAbsent);
                 }
             }
         }

@@ -18,8 +18,10 @@ import com.tormedex.trans.core.TransSocketClient;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.utils.PreferenceStore;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.http.ServerStandIn;
 import startup.AppBootstrap;
+import w3.AppSettings;
 
 /**
  * Screens started as their callers start them, against the HTTP stand-in; answers and messages
@@ -39,6 +42,15 @@ import startup.AppBootstrap;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+
+    static {
+        // Test runs on this machine may overlap: each takes a free port for the push stand-in.
+        try (ServerSocket free = new ServerSocket(0)) {
+            AppSettings.pushPort = free.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Before
     public void startServer() throws Exception {

@@ -935,7 +935,7 @@ public class AdminIndexActivity extends BaseActivity
 
     @MessageTag("BUY_VIP_REFRESH_HOME_PAGE")
     void buy_vip_refresh_home_page() {
-        presenter.loadRequirements();
+        presenter.refresh();
     }
 
     /**

@@ -16,8 +16,12 @@ public class PersonnelList implements Serializable {
     private int status;//用户状态 0禁用 1 启用
     private boolean addBtn;
 
+    /**
+     * "" for the add tile, which has none: CreateTaskActivity joins every tile's id with commas
+     * and drops the last two characters, the commas around the tile's empty id.
+     */
     public String getPersonId() {
-        return personId;
+        return personId == null ? "" : personId;
     }
 
     public void setPersonId(String personId) {

@@ -60,14 +60,14 @@ class AboutUsActivity : BaseActivity() {
         // The title is cleared so this screen shows no header text.
         mTitle.text = ""
 
-        // The stored value must be JSON for UpVersion; if the key is unset or holds empty text,
-        // the parse result can be null and reading version fails.
+        // The stored value must be JSON for UpVersion; while no update check has stored one, the
+        // label keeps its layout text.
         val s: String = PreferenceStore.getString("UP_VERSION")
 
-        val upVersion = Gson().fromJson(s, UpVersion::class.java)
+        val upVersion: UpVersion? = Gson().fromJson(s, UpVersion::class.java)
 
         // The version shown comes from the cached update record, not from the installed package.
-        tvVersion.text = "版本号： V${upVersion.version}"
+        upVersion?.let { tvVersion.text = "版本号： V${it.version}" }
     }
 
     @OnClick

@@ -1,23 +1,32 @@
 package com.tormedex.trans.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.AdminIndexActivity;
+import com.tormedex.trans.activity.CircleShowPictureActivity;
 import com.tormedex.trans.activity.LoginActivity;
+import com.tormedex.trans.activity.account.CertificationActivity;
+import com.tormedex.trans.activity.transport.ConfirmOrderInfoActivity;
+import com.tormedex.trans.activity.transport.InputMileageAdditionalActivity;
+import com.tormedex.trans.model.trans.cost.BillingList;
 import com.tormedex.trans.model.trans.order.TransOrder;
 
 import org.junit.After;
@@ -28,7 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import api.AccountApiEndpoint;
 import api.TransOrderApi;
 import standin.push.PushStandIn;
 import w3.AppSettings;
@@ -63,13 +74,16 @@ public class OrderJobsTest extends ScreenTest {
         return opened(OrderManagerActivity.class);
     }
 
-    /** The screen the app opened next, started from the intent it sent. */
+    /** The screen the app opened next, started from the intent it sent as the system delivers it: through a parcel. */
     private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         await(() -> app.peekNextStartedActivity() != null);
         Intent intent = app.getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(screen, Intent.CREATOR.createFromParcel(parcel)).setup().get();
     }
 
     /** The list of a tab (0 未下单 ... 5 已取消) once it shows this many orders. */
@@ -95,10 +109,10 @@ public class OrderJobsTest extends ScreenTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static String dialogTitle() throws InterruptedException {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.mTitle) != null);
-        return text(ShadowDialog.getLatestDialog().findViewById(R.id.mTitle));
+    /** Waits for a dialog that tells this (a push notification may show over it). */
+    private static void told(String title) throws InterruptedException {
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && dialog.findViewById(R.id.mTitle) != null && text(dialog.findViewById(R.id.mTitle)).equals(title)));
     }
 
     private static TransOrder order(String cid) throws Exception {
@@ -108,17 +122,119 @@ public class OrderJobsTest extends ScreenTest {
     @Test
     public void waitingOrderIsAcceptedFromTheList() throws Exception {
         OrderManagerActivity screen = orders();
-        ListView waiting = tab(screen, 1, 1);
-        row(waiting, 0).findViewById(R.id.mAccept).performClick();
-        await(() -> "接单成功".equals(safeTitle()));
-        assertEquals("SERVICEING", order("o1").getState().name());
+        row(tab(screen, 1, 1), 0).findViewById(R.id.mAccept).performClick();
+        told("接单成功");
+        // the list reloads: the order moved on to 进行中
         tab(screen, 1, 0);
-        tab(screen, 2, 2);
+        assertEquals("SERVICEING", order("o1").getState().name());
     }
 
-    private static String safeTitle() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View t = d == null ? null : d.findViewById(R.id.mTitle);
-        return t == null ? null : text(t);
+    @Test
+    public void orderPackageItemsAreEditedFromTheRow() throws Exception {
+        row(tab(orders(), 2, 1), 0).findViewById(R.id.mUpdate).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mItems)).performItemClick(null, 1, 1);
+        UpdateBillingsActivity editor = opened(UpdateBillingsActivity.class);
+        View car = editor.findViewById(R.id.mCarBillingGroupView);
+        await(() -> car.findViewById(R.id.mAdd) != null);
+        car.findViewById(R.id.mAdd).performClick();
+        editor.findViewById(R.id.mSave).performClick();
+        told("修改成功");
+        BillingList saved = fetch(BillingList.class, TransOrderApi.TRANS_ORDER_BILLINGS.getUrl(), "cid", "o2");
+        assertEquals(2, saved.getBillings().get(0).getSum());
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderAndCancelsIt() throws Exception {
+        OrderDetailActivity detail = detail(orders(), 2);
+        await(() -> text(detail.findViewById(R.id.mCusName)).equals("刘洋"));
+        assertEquals("20km", text(detail.findViewById(R.id.tvMileage)));
+        detail.findViewById(R.id.mLeftOpsBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm).performClick();
+        told("订单已取消");
+        await(() -> text(detail.findViewById(R.id.mStatus)).equals("已取消"));
+    }
+
+    @Test
+    public void costsAndPaymentsOfAnOrderAreListed() throws Exception {
+        OrderDetailActivity detail = detail(orders(), 2);
+        detail.findViewById(R.id.mColsDetail).performClick();
+        CostStatisticsActivity costs = opened(CostStatisticsActivity.class);
+        // 200 start price, 10 km past the first 10 at 10 per km, 100 for the ventilator
+        await(() -> text(costs.findViewById(R.id.mAllAmount)).equals("400元"));
+        assertEquals("20km", text(costs.findViewById(R.id.mAllMileage)));
+        detail.findViewById(R.id.tv_charge_details).performClick();
+        ChargeDetailActivity charges = opened(ChargeDetailActivity.class);
+        ListView list = charges.findViewById(R.id.mListView);
+        await(() -> list.getAdapter().getCount() == 1);
+        assertEquals("微信缴费", text(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title)));
+    }
+
+    @Test
+    public void customerEvaluationAndItsPhotosAreShown() throws Exception {
+        OrderDetailActivity detail = detail(orders(), 4);
+        await(() -> text(detail.findViewById(R.id.tv_evaluation)).equals("查看评价"));
+        detail.findViewById(R.id.tv_evaluation).performClick();
+        EvaluationActivity evaluations = opened(EvaluationActivity.class);
+        RecyclerView list = evaluations.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View evaluation = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("好评！", text(evaluation.findViewById(R.id.iv_state)));
+        RecyclerView photos = laidOut(evaluation.findViewById(R.id.recyclerView));
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CircleShowPictureActivity viewer = opened(CircleShowPictureActivity.class);
+        assertEquals(2, ((ViewGroup) viewer.findViewById(R.id.ll_point_group)).getChildCount());
+    }
+
+    @Test
+    public void finishedTransportIsSettledAndItsDueShownAsACollectionCode() throws Exception {
+        row(tab(orders(), 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
+        InputMileageAdditionalActivity input = opened(InputMileageAdditionalActivity.class);
+        ((EditText) input.findViewById(R.id.mMileage)).setText("30");
+        input.findViewById(R.id.mAdd).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.mItems) != null);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mItems)).performItemClick(null, 1, 1);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.mAmount)).setText("60");
+        ShadowDialog.getLatestDialog().findViewById(R.id.mSave).performClick();
+        input.findViewById(R.id.mNext).performClick();
+        ConfirmOrderInfoActivity confirm = opened(ConfirmOrderInfoActivity.class);
+        // 200 + 20 km at 10 + 100 + 60, less the 100 prepaid
+        await(() -> text(confirm.findViewById(R.id.tv_refund)).equals("应补交：460元"));
+        confirm.findViewById(R.id.mConfirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mOnline).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mSubmit).performClick();
+        ReceivingCodeActivity code = opened(ReceivingCodeActivity.class);
+        await(() -> text(code.findViewById(R.id.tvPrice)).equals("460"));
+        assertEquals("WAITE_PAY", order("o2").getState().name());
+    }
+
+    @Test
+    public void acceptingNeedsACertifiedCompanyAndEndingNeedsTheMileage() throws Exception {
+        // the company's certification is still under review
+        fetch(HttpResponse.class, AccountApiEndpoint.LOGIN_ACCOUNT.getUrl(), "account", "admin", "password", "admin123");
+        fetch(HttpResponse.class, AccountApiEndpoint.SUBMIT_COMPANY_CERTIFICATION.getUrl());
+        OrderManagerActivity screen = orders();
+        row(tab(screen, 1, 1), 0).findViewById(R.id.mAccept).performClick();
+        told("您公司未完成认证暂不能操作");
+        ShadowDialog.getLatestDialog().findViewById(R.id.mClose).performClick();
+        opened(CertificationActivity.class);
+        assertEquals("WAITE_ACCEPT", order("o1").getState().name());
+
+        row(tab(screen, 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
+        opened(InputMileageAdditionalActivity.class).findViewById(R.id.mNext).performClick();
+        assertEquals("请填写本次行程的里程！", text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The detail screen of a tab's only order, opened by a tap on its row. */
+    private static OrderDetailActivity detail(OrderManagerActivity screen, int status) throws Exception {
+        ListView list = tab(screen, status, 1);
+        list.performItemClick(row(list, 0), 1, 0);
+        return opened(OrderDetailActivity.class);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }

@@ -1,0 +1,251 @@
+package com.tormedex.trans.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.telnelin.messagecenter.MessageCenter;
+import com.tormedex.trans.R;
+import com.tormedex.trans.ScreenTest;
+import com.tormedex.trans.activity.invoice.InvoiceDetailActivity;
+import com.tormedex.trans.activity.invoice.RequestAnInvoiceActivity;
+import com.tormedex.trans.activity.packages.SearchAddressActivity;
+import com.tormedex.trans.interactive.ActionSuccessDialog;
+import com.tormedex.trans.popu.dialog.PayDialog;
+import com.tormedex.trans.utils.PermissionUtils;
+import com.tormedex.trans.utils.PreferenceStore;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.http.ServerStandIn;
+import standin.push.PushStandIn;
+import w3.AppSettings;
+
+/** The administrator's home screen jobs: dashboard, demand square, publishing, VIP and its invoice. */
+public class HomeJobsTest extends ScreenTest {
+    private PushStandIn push;
+
+    @Before
+    public void startPush() throws Exception {
+        push = new PushStandIn(AppSettings.pushPort);
+        ShadowEnvironment.addExternalDir("emulated");
+    }
+
+    @After
+    public void stopPush() throws Exception {
+        PayTask.paid = false;
+        MessageCenter.disconnect();
+        push.close();
+    }
+
+    /** The home screen of the admin, logged in as the launcher screen does it. */
+    public static AdminIndexActivity home() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
+        login.findViewById(R.id.mIv_bottom_icon).performClick();
+        ((EditText) login.findViewById(R.id.mAccount)).setText("admin");
+        ((EditText) login.findViewById(R.id.mPwd)).setText("admin123");
+        login.findViewById(R.id.mLogin).performClick();
+        AdminIndexActivity home = opened(AdminIndexActivity.class);
+        await(() -> text(home.findViewById(R.id.tv_title)).equals("安途医疗转运") && PermissionUtils.hasPermission("006"));
+        return home;
+    }
+
+    /** The screen the app opened next, started from the intent it sent. */
+    public static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Row i of a list, laid out as on a phone screen. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Waits while the clock runs on, for the app's delayed payment checks. */
+    private static void awaitLater(BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Pays with Alipay, which reports the payment made; the server hears of it only when told so. */
+    private static void payWithAlipay(View payButton, boolean serverTold) throws InterruptedException {
+        PayTask.paid = true;
+        payButton.performClick();
+        await(() -> !PreferenceStore.getStringOr("payOderId", "").isEmpty());
+        if (serverTold) {
+            ServerStandIn.setPaid(PreferenceStore.getString("payOderId"));
+        }
+    }
+
+    private static String dialled() throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        Intent dial = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getData().getSchemeSpecificPart();
+    }
+
+    @Test
+    public void drawerShowsTheAccountItsCompanysStateAndDialsTheHotline() throws Exception {
+        AdminIndexActivity home = home();
+        home.findViewById(R.id.iv_home_logo).performClick();
+        View certification = row(home.findViewById(R.id.mRecyclerView), 0);
+        assertEquals("admin", text(home.findViewById(R.id.tvAccount)));
+        assertEquals("资质认证 已认证", text(certification.findViewById(R.id.tvFundAccount)) + " " + text(certification.findViewById(R.id.tvState)));
+        assertEquals("开通微信直付", text(home.findViewById(R.id.tvLabel)));
+        home.findViewById(R.id.tvCustomerServiceHotline).performClick();
+        assertEquals("4000-000-000", dialled());
+    }
+
+    @Test
+    public void demandsPhoneIsPaidForOnceThenDialled() throws Exception {
+        AdminIndexActivity home = home();
+        RecyclerView square = home.findViewById(R.id.mRecycler);
+        await(() -> square.getAdapter().getItemCount() == 1);
+        assertEquals("客户：赵先生", text(row(square, 0).findViewById(R.id.tvName)));
+        row(square, 0).findViewById(R.id.rlContactClients).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof PayDialog);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("查看电话需支付 20", text(pay.findViewById(R.id.tv_charge_handling_fee)) + " " + text(pay.findViewById(R.id.tvPrice)));
+        payWithAlipay(pay.findViewById(R.id.clAlipay), true);
+        // the square comes back with the demand bought; its details dial the number
+        awaitLater(() -> row(square, 0).findViewById(R.id.tvBuy).getVisibility() == View.VISIBLE);
+        row(square, 0).performClick();
+        RequirementDetailsActivity details = opened(RequirementDetailsActivity.class);
+        await(() -> details.findViewById(R.id.tvBuy).getVisibility() == View.VISIBLE);
+        assertEquals("客户：赵先生", text(details.findViewById(R.id.tvName)));
+        details.findViewById(R.id.clTel).performClick();
+        assertEquals("13900000009", dialled());
+    }
+
+    @Test
+    public void publishedTripJoinsTheDemandSquare() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AdminIndexActivity home = home();
+        RecyclerView square = home.findViewById(R.id.mRecycler);
+        await(() -> square.getAdapter().getItemCount() == 1);
+        home.findViewById(R.id.btnRelease).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvHelpCustomers).performClick();
+        ReleaseRequirementActivity release = opened(ReleaseRequirementActivity.class);
+        pickAddress(release, R.id.tv_start_address, "华西医院");
+        pickAddress(release, R.id.tv_end_address, "成都东站");
+        release.findViewById(R.id.et_selected_date).performClick();
+        Dialog time = ShadowDialog.getLatestDialog();
+        row(time.findViewById(R.id.mRecyclerView), 1).performClick();
+        time.findViewById(R.id.rl_define).performClick();
+        ((TextView) release.findViewById(R.id.et_phone)).setText("13900000005");
+        release.findViewById(R.id.tv_send_client).performClick();
+        await(release::isFinishing);
+        await(() -> square.getAdapter().getItemCount() == 2);
+        assertEquals("到成都市成华区邛崃山路333号成都东站", text(row(square, 1).findViewById(R.id.tvEndAdd)));
+    }
+
+    /** Searches the place on the address screen the field opens, and takes the first one found. */
+    private static void pickAddress(ReleaseRequirementActivity release, int field, String place) throws Exception {
+        release.findViewById(field).performClick();
+        SearchAddressActivity search = opened(SearchAddressActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place);
+        ListView found = search.findViewById(R.id.mListView);
+        await(() -> found.getAdapter().getCount() > 0);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        search.findViewById(R.id.rl_confirm).performClick();
+        await(() -> !text(release.findViewById(field)).startsWith("请输入"));
+    }
+
+    @Test
+    public void vipBoughtWithAlipayLastsTillTheShownDateAndTurnsTheHomeVip() throws Exception {
+        AdminIndexActivity home = home();
+        home.findViewById(R.id.rlDetails1).performClick();
+        PurchaseDetailActivity vip = opened(PurchaseDetailActivity.class);
+        await(() -> text(vip.findViewById(R.id.tvVip)).equals("开通会员尊享以下特权"));
+        String end = text(vip.findViewById(R.id.tvEndTime)).replace("购买后有效期至：", "");
+        vip.findViewById(R.id.clAliPay).performClick();
+        vip.findViewById(R.id.btnPayImmediately).performClick();
+        payWithAlipay(ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree), true);
+        awaitLater(() -> text(vip.findViewById(R.id.tvVip)).equals("VIP有效期截至：" + end));
+        await(() -> home.findViewById(R.id.clBuy2).getVisibility() == View.VISIBLE);
+        // a day's free views of demand phone numbers come with it
+        row(home.findViewById(R.id.mRecycler), 0).findViewById(R.id.rlContactClients).performClick();
+        Dialog free = ShadowDialog.getLatestDialog();
+        assertEquals("尊贵的VIP，您今日剩余20次免费查看机会，是否查看？", text(free.findViewById(R.id.tvContent)));
+        free.findViewById(R.id.btnCancel).performClick();
+        assertEquals("13900000009", dialled());
+    }
+
+    @Test
+    public void paymentTheServerNeverConfirmsBuysNothing() throws Exception {
+        AdminIndexActivity home = home();
+        home.findViewById(R.id.rlDetails1).performClick();
+        PurchaseDetailActivity vip = opened(PurchaseDetailActivity.class);
+        await(() -> text(vip.findViewById(R.id.tvVip)).equals("开通会员尊享以下特权"));
+        vip.findViewById(R.id.clAliPay).performClick();
+        vip.findViewById(R.id.btnPayImmediately).performClick();
+        payWithAlipay(ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree), false);
+        awaitLater(() -> ShadowToast.getLatestToast() != null
+                && text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent)).equals("未查询到支付记录！"));
+        assertEquals("开通会员尊享以下特权", text(vip.findViewById(R.id.tvVip)));
+    }
+
+    @Test
+    public void purchaseIsInvoicedAndItsInvoiceShown() throws Exception {
+        AdminIndexActivity home = home();
+        home.findViewById(R.id.rlDetails1).performClick();
+        opened(PurchaseDetailActivity.class).findViewById(R.id.tvPurchaseHistory).performClick();
+        ItemPurchaseRecordActivity records = opened(ItemPurchaseRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.mRecyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        records.findViewById(R.id.mRightBtn).performClick();
+        row(list, 0).performClick();
+        assertEquals("99", text(records.findViewById(R.id.tvPrice)));
+        records.findViewById(R.id.btnConfirm).performClick();
+        RequestAnInvoiceActivity form = opened(RequestAnInvoiceActivity.class);
+        ((EditText) form.findViewById(R.id.et_personal_name)).setText("王海");
+        form.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ActionSuccessDialog);
+        assertEquals("提交成功", text(ShadowDialog.getLatestDialog().findViewById(R.id.mTitle)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.mClose).performClick();
+        InvoiceDetailActivity invoice = opened(InvoiceDetailActivity.class);
+        await(() -> text(invoice.findViewById(R.id.mRise)).equals("王海"));
+        assertEquals("个人 99元", text(invoice.findViewById(R.id.mType)) + " " + text(invoice.findViewById(R.id.mAmount)));
+        // back on the records, the purchase is no longer offered for invoicing
+        records.findViewById(R.id.mRightBtn).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+    }
+}

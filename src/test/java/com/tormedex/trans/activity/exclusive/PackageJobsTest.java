@@ -1,0 +1,311 @@
+package com.tormedex.trans.activity.exclusive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnelin.messagecenter.MessageCenter;
+import com.tormedex.trans.R;
+import com.tormedex.trans.ScreenTest;
+import com.tormedex.trans.activity.AdminIndexActivity;
+import com.tormedex.trans.activity.LoginActivity;
+import com.tormedex.trans.activity.OrderQRcodeActivity;
+import com.tormedex.trans.activity.packageManagement.AddPackageActivity;
+import com.tormedex.trans.activity.packageManagement.ChoosePackageActivity;
+import com.tormedex.trans.activity.packages.FillInClientInfoActivity;
+import com.tormedex.trans.activity.packages.SearchAddressActivity;
+import com.tormedex.trans.activity.packages.SelectProvinceActivity;
+import com.tormedex.trans.interactive.BoxDialog;
+import com.tormedex.trans.model.packageManagement.ExclusivePackageBeans;
+import com.tormedex.trans.model.packageManagement.ExclusivePackageLists;
+import com.tormedex.trans.model.trans.order.TransOrder;
+import com.tormedex.trans.model.trans.order.TransOrderList;
+import com.tormedex.trans.popu.dialog.BindOrderDialog;
+import com.tormedex.trans.popu.packages.TransitTimeDialog;
+import com.tormedex.trans.utils.PermissionUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.alibaba.sdk.android.oss.OSSClient;
+
+import api.ApiAction;
+import api.TransOrderApi;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import standin.push.PushStandIn;
+import w3.AppSettings;
+
+/**
+ * The admin's packages: exclusive packages, the regular packages of the package management screen
+ * (city filter, delete, edit), sharing a package or the company's order code, and ordering for a
+ * client.
+ */
+public class PackageJobsTest extends ScreenTest {
+    private PushStandIn push;
+
+    @Before
+    public void startPush() throws Exception {
+        push = new PushStandIn(AppSettings.pushPort);
+        ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @After
+    public void stopPush() throws Exception {
+        MessageCenter.disconnect();
+        push.close();
+    }
+
+    /** The admin's home screen, logged in through the launcher screen. */
+    private static AdminIndexActivity home() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
+        login.findViewById(R.id.mIv_bottom_icon).performClick();
+        ((EditText) login.findViewById(R.id.mAccount)).setText("admin");
+        ((EditText) login.findViewById(R.id.mPwd)).setText("admin123");
+        login.findViewById(R.id.mLogin).performClick();
+        AdminIndexActivity home = opened(AdminIndexActivity.class);
+        await(() -> PermissionUtils.hasPermission("008"));
+        return home;
+    }
+
+    /** The screen the app opened next, started from the intent it sent. */
+    private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The dialog of this kind on screen (push notices may show over it). */
+    private static Dialog showing(Class<? extends Dialog> type) throws InterruptedException {
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> type.isInstance(d) && d.isShowing()));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).reduce((a, b) -> b).get();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static String toast() {
+        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent));
+    }
+
+    /** The list of the screen's one pager page. */
+    private static ListView list(Activity screen) {
+        return ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(0).findViewById(R.id.mListView);
+    }
+
+    private static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    private static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The package management screen with its regular packages loaded. */
+    private static PackageManagementActivity packages(int count) throws Exception {
+        home().findViewById(R.id.tvPackageManagement).performClick();
+        PackageManagementActivity screen = opened(PackageManagementActivity.class);
+        await(() -> list(screen) != null && list(screen).getAdapter().getCount() == count);
+        return screen;
+    }
+
+    @Test
+    public void exclusivePackageIsComposedSavedAndPriced() throws Exception {
+        home().findViewById(R.id.tvExclusivePackage).performClick();
+        ExclusivePackageActivity exclusive = opened(ExclusivePackageActivity.class);
+        exclusive.findViewById(R.id.mRightBtn).performClick();
+        ChoosePackageItemActivity choose = opened(ChoosePackageItemActivity.class);
+        StickyListHeadersListView items = choose.findViewById(R.id.mListView);
+        await(() -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
+        items.getWrappedList().performItemClick(null, 0, 0);
+        choose.findViewById(R.id.mRightBtn).performClick();
+        PackageItemActivity edit = opened(PackageItemActivity.class);
+        ((EditText) edit.findViewById(R.id.tv_package_name)).setText("转院专享");
+        edit.findViewById(R.id.mSave).performClick();
+
+        await(() -> list(exclusive) != null && list(exclusive).getAdapter().getCount() == 1);
+        View saved = row(list(exclusive), 0);
+        assertEquals("转院专享 包含项目：起步价x1", text(saved.findViewById(R.id.mOrderNo)) + " " + text(saved.findViewById(R.id.mCusName)));
+        saved.findViewById(R.id.tv_estimated_price).performClick();
+        EstimatedPriceActivity price = opened(EstimatedPriceActivity.class);
+        ((EditText) price.findViewById(R.id.mMileage)).setText("20");
+        price.findViewById(R.id.mCalculate).performClick();
+        // 200 for the first 10 km, 10 a km after
+        assertEquals("300元", text(price.findViewById(R.id.mAllAmount)));
+    }
+
+    @Test
+    public void regularPackagesAreFilteredByCityAndDeleted() throws Exception {
+        PackageManagementActivity screen = packages(2);
+        screen.findViewById(R.id.mRightBtn).performClick();
+        SelectProvinceActivity cities = opened(SelectProvinceActivity.class);
+        RecyclerView places = cities.findViewById(R.id.mSearch_lv);
+        // provinces in pinyin order: 北京市, 四川省; then Sichuan's cities: 成都市, 绵阳市
+        await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 2);
+        row(places, 1).performClick();
+        await(() -> text(row(places, 0).findViewById(R.id.tv_city_name)).equals("成都市"));
+        row(places, 1).performClick();
+        ListView list = list(screen);
+        await(() -> list.getAdapter().getCount() == 1);
+        assertEquals("绵阳市 绵阳至成都转院", text(screen.findViewById(R.id.mRightBtn)) + " " + text(row(list, 0).findViewById(R.id.tvTitle)));
+
+        row(list, 0).findViewById(R.id.ivDelete).performClick();
+        showing(BoxDialog.class).findViewById(R.id.mConfirm).performClick();
+        await(() -> list.getAdapter().getCount() == 0);
+        List<?> left = fetch(ExclusivePackageBeans.class, ApiAction.GET_LIST_REGULAR_PACKAGES.getUrl()).getList();
+        assertEquals(1, left.size());
+    }
+
+    /** Answers the screen's last request for a result (the gallery, the crop tool) with this data. */
+    private static void answer(Activity screen, Intent data) {
+        ShadowActivity shadow = shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+    }
+
+    private static void writeJpeg(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(270, 175, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    @Test
+    public void regularPackageIsCreatedWithItsCoverCityAndItems() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageManagementActivity screen = packages(2);
+        ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(0).findViewById(R.id.ivAddPackage).performClick();
+        AddPackageActivity add = opened(AddPackageActivity.class);
+        // a photo picked from the gallery, then cropped, is uploaded as the cover
+        add.findViewById(R.id.addCover).performClick();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
+        writeJpeg(photo);
+        answer(add, new Intent().setData(Uri.fromFile(photo)));
+        writeJpeg(new File(((Uri) shadowOf(add).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        answer(add, new Intent());
+        await(() -> add.findViewById(R.id.deleteCover).getVisibility() == View.VISIBLE);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((EditText) add.findViewById(R.id.etPackageName)).setText("出院回家");
+        ((EditText) add.findViewById(R.id.etIllustrate)).setText("医院接回家中，含担架员");
+        add.findViewById(R.id.tvSelectCity).performClick();
+        SelectProvinceActivity cities = opened(SelectProvinceActivity.class);
+        RecyclerView places = cities.findViewById(R.id.mSearch_lv);
+        await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 2);
+        row(places, 1).performClick();
+        await(() -> text(row(places, 0).findViewById(R.id.tv_city_name)).equals("成都市"));
+        row(places, 0).performClick();
+        await(() -> text(add.findViewById(R.id.tvSelectCity)).equals("四川省\t成都市"));
+        add.findViewById(R.id.btnNext).performClick();
+
+        ChoosePackageActivity items = opened(ChoosePackageActivity.class);
+        RecyclerView vehicle = items.findViewById(R.id.recyclerViewVehicle);
+        RecyclerView people = items.findViewById(R.id.recyclerViewPersonnel);
+        // the company's standard items: the start price and a stretcher bearer
+        await(() -> vehicle.getAdapter().getItemCount() == 1 && people.getAdapter().getItemCount() == 1);
+        row(vehicle, 0).findViewById(R.id.ivSelect).performClick();
+        row(people, 0).findViewById(R.id.ivSelect).performClick();
+        items.findViewById(R.id.btnSave).performClick();
+
+        ListView list = list(opened(PackageManagementActivity.class));
+        await(() -> list.getAdapter().getCount() == 3);
+        assertEquals("出院回家", text(row(list, 2).findViewById(R.id.tvTitle)));
+        ExclusivePackageLists saved = fetch(ExclusivePackageBeans.class, ApiAction.GET_LIST_REGULAR_PACKAGES.getUrl(), "cityId", "510100").getList().get(1);
+        assertEquals("出院回家 2", saved.getPackageName() + " " + saved.getBillings().size());
+        assertTrue(saved.getPackageCover(), new File(OSSClient.folder, saved.getPackageCover().replaceFirst("^http://", "")).isFile());
+    }
+
+    @Test
+    public void packageLinkAndTheCompanysOrderCodeAreShared() throws Exception {
+        PackageManagementActivity screen = packages(2);
+        row(list(screen), 0).findViewById(R.id.tv_copy_link).performClick();
+        Dialog link = showing(BindOrderDialog.class);
+        assertEquals("成都市内转运", text(link.findViewById(R.id.tvTitle)));
+        assertNotNull(((BitmapDrawable) ((ImageView) link.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap());
+        link.findViewById(R.id.ivCancel).performClick();
+
+        ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(0).findViewById(R.id.cl_share).performClick();
+        OrderQRcodeActivity code = opened(OrderQRcodeActivity.class);
+        assertEquals("安途医疗转运", text(code.findViewById(R.id.tvCompanyName)));
+        code.findViewById(R.id.tvCopyLink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) code.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("companyMeal?companyId=c1"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        code.findViewById(R.id.tvSave).performClick();
+        assertEquals("保存成功！", toast());
+    }
+
+    /** Searches the place on the address screen the field opens, and takes the first one found. */
+    private static void pickAddress(FillInClientInfoActivity form, int field, String place) throws Exception {
+        form.findViewById(field).performClick();
+        SearchAddressActivity search = opened(SearchAddressActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place);
+        ListView found = search.findViewById(R.id.mListView);
+        await(() -> found.getAdapter().getCount() > 0);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        search.findViewById(R.id.rl_confirm).performClick();
+        await(() -> !text(form.findViewById(field)).startsWith("请输入"));
+    }
+
+    @Test
+    public void orderIsPlacedForAClientWhoGetsItsLink() throws Exception {
+        PackageManagementActivity screen = packages(2);
+        row(list(screen), 0).findViewById(R.id.tv_valet_order).performClick();
+        FillInClientInfoActivity form = opened(FillInClientInfoActivity.class);
+        assertEquals("200", text(form.findViewById(R.id.tv_prepaid)));
+        pickAddress(form, R.id.tv_start_address, "成都站");
+        pickAddress(form, R.id.tv_end_address, "成都双流国际机场");
+        // 19 km by the route, 9 past the 10 the start price covers
+        await(() -> text(form.findViewById(R.id.tv_prepaid)).equals("290"));
+        ((TextView) form.findViewById(R.id.et_name)).setText("王先生");
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13900000010");
+        form.findViewById(R.id.et_selected_date).performClick();
+        Dialog time = showing(TransitTimeDialog.class);
+        row((RecyclerView) time.findViewById(R.id.mRecyclerView), 1).performClick();
+        time.findViewById(R.id.rl_define).performClick();
+        form.findViewById(R.id.tv_send_client).performClick();
+
+        assertEquals("成都市内转运", text(showing(BindOrderDialog.class).findViewById(R.id.tvTitle)));
+        TransOrderList unpaid = fetch(TransOrderList.class, TransOrderApi.DEAL_ORDER_LIST.getUrl(), "advancePayed", "false");
+        TransOrder order = unpaid.getTransOrder().get(0);
+        assertEquals("王先生 13900000010 sm1 19000", order.getCusName() + " " + order.getCusTel() + " " + order.getSetMealId() + " " + order.getMileage());
+    }
+}
