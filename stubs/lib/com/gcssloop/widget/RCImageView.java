@@ -10,10 +10,6 @@ import android.widget.ImageView;
  */
 public class RCImageView extends ImageView {
 
-    public RCImageView(Context context) {
-        super(context);
-    }
-
     public RCImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

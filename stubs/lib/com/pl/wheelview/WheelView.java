@@ -23,10 +23,6 @@ public class WheelView extends View {
     private OnSelectListener listener;
     private float downY;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         itemHeight = 40 * getResources().getDisplayMetrics().density;

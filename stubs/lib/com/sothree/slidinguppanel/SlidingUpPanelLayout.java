@@ -12,10 +12,6 @@ import android.widget.FrameLayout;
  */
 public class SlidingUpPanelLayout extends FrameLayout {
 
-    public SlidingUpPanelLayout(Context context) {
-        super(context);
-    }
-
     public SlidingUpPanelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

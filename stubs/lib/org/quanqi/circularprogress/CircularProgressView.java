@@ -10,10 +10,6 @@ import android.widget.ProgressBar;
  */
 public class CircularProgressView extends ProgressBar {
 
-    public CircularProgressView(Context context) {
-        super(context);
-    }
-
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.push.PushStandIn;
-import w3.AppSettings;
-
 /**
  * The start: with the server and push stand-ins running, starts the app from its manifest (App, its
  * start-up, then the launcher activity) and prints what the screen shows, a dialog over it included.
@@ -35,7 +32,6 @@ public class LauncherScreen extends ScreenTest {
     @Test
     @SuppressWarnings("unchecked")
     public void printLauncherScreen() throws Exception {
-        PushStandIn push = new PushStandIn(AppSettings.pushPort);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -54,8 +50,6 @@ public class LauncherScreen extends ScreenTest {
             }
             System.out.print(out);
             assertTrue(out.toString(), out.indexOf("\"") >= 0);
-        } finally {
-            push.close();
         }
     }
 

@@ -44,6 +44,8 @@ public class LayoutInflationTest {
             String name = "app.databinding." + file.substring(0, file.indexOf('.'));
             try {
                 Class.forName(name).getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            } catch (NoSuchMethodException e) {
+                // IncludeBinding: bound only inside the bindings of the layouts that include it
             } catch (Throwable e) {
                 failed.add(name + ": " + cause(e));
             }

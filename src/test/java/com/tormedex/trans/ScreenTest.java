@@ -1,9 +1,16 @@
 package com.tormedex.trans;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.telnelin.httpclient.cache.CacheHelper;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
@@ -12,10 +19,13 @@ import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
 import com.telnelin.messagecenter.MessageCenter;
 import com.telnelin.messagecenter.Subscription;
+import com.tormedex.trans.activity.AdminIndexActivity;
+import com.tormedex.trans.activity.LoginActivity;
 import com.tormedex.trans.core.ActivityStackManager;
 import com.tormedex.trans.core.SessionManager;
 import com.tormedex.trans.core.TransSocketClient;
 import com.tormedex.trans.interactive.ErrorToast;
+import com.tormedex.trans.popu.PrivacyPolicyDialog;
 import com.tormedex.trans.utils.PreferenceStore;
 
 import java.io.IOException;
@@ -29,10 +39,15 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.http.ServerStandIn;
+import standin.push.PushStandIn;
 import startup.AppBootstrap;
 import w3.AppSettings;
 
@@ -52,9 +67,14 @@ public abstract class ScreenTest {
         }
     }
 
+    protected PushStandIn push;
+
     @Before
     public void startServer() throws Exception {
         ServerStandIn.start();
+        push = new PushStandIn(AppSettings.pushPort);
+        // the device's shared storage, whose all-files access the home screens check
+        ShadowEnvironment.addExternalDir("emulated");
         newProcess();
     }
 
@@ -80,8 +100,45 @@ public abstract class ScreenTest {
 
     @After
     public void stopServer() throws Exception {
+        MessageCenter.disconnect();
         RequestDispatcher.stop();
+        push.close();
         ServerStandIn.stop();
+    }
+
+    /** Agrees to the privacy policy the login screen shows on a first start. */
+    protected static void agree() {
+        ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof PrivacyPolicyDialog && dialog.isShowing())
+                .findFirst().get().findViewById(R.id.TvAgree).performClick();
+    }
+
+    /** The admin's home screen, logged in through the launcher screen, once it has the company and the permissions. */
+    protected static AdminIndexActivity adminHome() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        agree();
+        login.findViewById(R.id.mIv_bottom_icon).performClick();
+        ((EditText) login.findViewById(R.id.mAccount)).setText("admin");
+        ((EditText) login.findViewById(R.id.mPwd)).setText("admin123");
+        login.findViewById(R.id.mLogin).performClick();
+        AdminIndexActivity home = opened(AdminIndexActivity.class);
+        await(() -> text(home.findViewById(R.id.tv_title)).equals("安途医疗转运") && !SessionManager.getInstance().getPermissionList().isEmpty());
+        return home;
+    }
+
+    /** The screen the app opened next, started from the intent it sent as the system delivers it: through a parcel. */
+    protected static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(screen, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     protected static void await(BooleanSupplier condition) throws InterruptedException {

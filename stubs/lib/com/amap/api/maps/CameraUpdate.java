@@ -1,12 +1,5 @@
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.LatLngBounds;
-
-/** Stand-in for AMap's camera move (AMap SDK not served): the area to show. */
+/** Stand-in for AMap's camera move (AMap SDK not served); there is no camera to move. */
 public class CameraUpdate {
-    final LatLngBounds bounds;
-
-    CameraUpdate(LatLngBounds bounds) {
-        this.bounds = bounds;
-    }
 }

@@ -1,13 +1,10 @@
 package com.tormedex.trans.interactive;
 
 /**
- * Keeps the listener of the last box dialog the user turned down.
+ * Receives the listener of a box dialog the user turned down; nothing is done with it.
  */
 public class DialogUtils {
 
-    private static BoxDialog.ButtonListener declinedListener;
-
     public static void registerBoxListener(BoxDialog.ButtonListener listener) {
-        declinedListener = listener;
     }
 }

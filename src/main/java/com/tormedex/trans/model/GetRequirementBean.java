@@ -2,8 +2,6 @@ package com.tormedex.trans.model;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.Buildable;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,22 +9,12 @@ import java.util.List;
  * One page of the demand square, with the viewing company's VIP state and its free views left
  * today; rollCount is the number of pages.
  */
-public class GetRequirementBean extends HttpResponse implements Buildable {
+public class GetRequirementBean extends HttpResponse {
 
     private boolean isVip;
     private int count;
     private int rollCount;
     private List<GetRequirementList> list;
-
-    @Override
-    public <T extends Buildable> T build() {
-        GetRequirementBean bean = new GetRequirementBean();
-        bean.setCode(200);
-        bean.rollCount = 1;
-        bean.list = new ArrayList<>();
-        bean.list.add(new GetRequirementList().build());
-        return (T) bean;
-    }
 
     public boolean isVip() {
         return isVip;

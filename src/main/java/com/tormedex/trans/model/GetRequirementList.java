@@ -2,14 +2,14 @@ package com.tormedex.trans.model;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 
-import mock.Buildable;
+import java.io.Serializable;
 
 /**
  * One transport demand of the demand square, also the reply of its detail request. channel 1 is
  * a customer's demand, 2 a company's; isVip and count describe the viewing company (VIP, free views
  * left today), not the demand.
  */
-public class GetRequirementList extends HttpResponse implements Buildable {
+public class GetRequirementList extends HttpResponse implements Serializable {
 
     private String demandId;
     private int channel;
@@ -30,25 +30,6 @@ public class GetRequirementList extends HttpResponse implements Buildable {
     private int mileage;
     private boolean isVip;
     private int count;
-
-    @Override
-    public <T extends Buildable> T build() {
-        GetRequirementList item = new GetRequirementList();
-        item.setCode(200);
-        item.demandId = "01";
-        item.channel = 1;
-        item.name = "赵先生";
-        item.remark = "需要担架";
-        item.deadline = System.currentTimeMillis() + 3600000L;
-        item.startPoint = "绵阳市中心医院";
-        item.endPoint = "成都市第一人民医院";
-        item.startLatitude = 31.47;
-        item.startLongitude = 104.68;
-        item.endLatitude = 30.61;
-        item.endLongitude = 104.06;
-        item.mileage = 120;
-        return (T) item;
-    }
 
     public String getDemandId() {
         return demandId;

@@ -1,11 +1,9 @@
 package com.tormedex.trans.model;
 
-import mock.Buildable;
-
 /**
  * One membership plan; months -1 is the three-day trial. check is view state only.
  */
-public class MemberBean implements Buildable {
+public class MemberBean {
 
     private int months;
     private float presentPrice;
@@ -13,15 +11,6 @@ public class MemberBean implements Buildable {
     private float rate;//支付手续费，百分比
     private int count;//每天可免费查看的条数
     private boolean check;
-
-    @Override
-    public <T extends Buildable> T build() {
-        MemberBean bean = new MemberBean();
-        bean.months = 12;
-        bean.presentPrice = 899;
-        bean.originalPrice = 1999;
-        return (T) bean;
-    }
 
     public int getMonths() {
         return months;

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The order detail's floating image for an order in service that carries a bargain code;
- * PromotionButton lets it be dragged. An image view by type, so layouts and bindings can name it.
+ * PromotionButton slides it aside while the page is dragged. An image view by type, so layouts
+ * and bindings can name it.
  */
 public class AgencyBusinessImageView extends AppCompatImageView {
 

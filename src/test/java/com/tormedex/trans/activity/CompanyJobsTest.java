@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.account.AboutUsActivity;
@@ -69,14 +68,10 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.AccountApiEndpoint;
@@ -84,26 +79,9 @@ import api.InstitutionApiEndpoint;
 import api.RefundApi;
 import api.TransTaskApi;
 import api.WalletApi;
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /** The company's jobs an administrator reaches from the home screen and its drawer, with the server and push stand-ins running. */
 public class CompanyJobsTest extends ScreenTest {
-    private PushStandIn push;
-
-    @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        // the device's shared storage, whose all-files access the home screen checks
-        ShadowEnvironment.addExternalDir("emulated");
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
-    }
-
     /** Logs in as the login form does: the session kept is the server's answer. */
     private static void logIn(String account, String password) throws InterruptedException {
         SessionManager.getInstance().saveUser(fetch(User.class, AccountApiEndpoint.LOGIN_ACCOUNT.getUrl(),
@@ -125,15 +103,6 @@ public class CompanyJobsTest extends ScreenTest {
     /** Taps the drawer's sidebar item at the position (认证, 资金账户, 人车管理, 业务员管理, 添加管理员). */
     private static void sidebar(AdminIndexActivity home, int position) {
         row((RecyclerView) home.findViewById(R.id.mRecyclerView), position).performClick();
-    }
-
-    /** The screen the app opened next, started from the intent it sent. */
-    private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The row of a list at the position, laid out as on a phone screen. */

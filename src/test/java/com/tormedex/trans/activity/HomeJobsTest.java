@@ -3,7 +3,6 @@ package com.tormedex.trans.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.invoice.InvoiceDetailActivity;
@@ -23,67 +21,25 @@ import com.tormedex.trans.activity.invoice.RequestAnInvoiceActivity;
 import com.tormedex.trans.activity.packages.SearchAddressActivity;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.popu.dialog.PayDialog;
-import com.tormedex.trans.utils.PermissionUtils;
 import com.tormedex.trans.utils.PreferenceStore;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.http.ServerStandIn;
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /** The administrator's home screen jobs: dashboard, demand square, publishing, VIP and its invoice. */
 public class HomeJobsTest extends ScreenTest {
-    private PushStandIn push;
-
-    @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        ShadowEnvironment.addExternalDir("emulated");
-    }
-
     @After
-    public void stopPush() throws Exception {
+    public void stopPush() {
         PayTask.paid = false;
-        MessageCenter.disconnect();
-        push.close();
-    }
-
-    /** The home screen of the admin, logged in as the launcher screen does it. */
-    public static AdminIndexActivity home() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
-        login.findViewById(R.id.mIv_bottom_icon).performClick();
-        ((EditText) login.findViewById(R.id.mAccount)).setText("admin");
-        ((EditText) login.findViewById(R.id.mPwd)).setText("admin123");
-        login.findViewById(R.id.mLogin).performClick();
-        AdminIndexActivity home = opened(AdminIndexActivity.class);
-        await(() -> text(home.findViewById(R.id.tv_title)).equals("安途医疗转运") && PermissionUtils.hasPermission("006"));
-        return home;
-    }
-
-    /** The screen the app opened next, started from the intent it sent. */
-    public static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    public static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** Row i of a list, laid out as on a phone screen. */
@@ -121,7 +77,7 @@ public class HomeJobsTest extends ScreenTest {
 
     @Test
     public void drawerShowsTheAccountItsCompanysStateAndDialsTheHotline() throws Exception {
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         home.findViewById(R.id.iv_home_logo).performClick();
         View certification = row(home.findViewById(R.id.mRecyclerView), 0);
         assertEquals("admin", text(home.findViewById(R.id.tvAccount)));
@@ -133,7 +89,7 @@ public class HomeJobsTest extends ScreenTest {
 
     @Test
     public void demandsPhoneIsPaidForOnceThenDialled() throws Exception {
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         RecyclerView square = home.findViewById(R.id.mRecycler);
         await(() -> square.getAdapter().getItemCount() == 1);
         assertEquals("客户：赵先生", text(row(square, 0).findViewById(R.id.tvName)));
@@ -157,7 +113,7 @@ public class HomeJobsTest extends ScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         RecyclerView square = home.findViewById(R.id.mRecycler);
         await(() -> square.getAdapter().getItemCount() == 1);
         home.findViewById(R.id.btnRelease).performClick();
@@ -190,7 +146,7 @@ public class HomeJobsTest extends ScreenTest {
 
     @Test
     public void vipBoughtWithAlipayLastsTillTheShownDateAndTurnsTheHomeVip() throws Exception {
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         home.findViewById(R.id.rlDetails1).performClick();
         PurchaseDetailActivity vip = opened(PurchaseDetailActivity.class);
         await(() -> text(vip.findViewById(R.id.tvVip)).equals("开通会员尊享以下特权"));
@@ -210,7 +166,7 @@ public class HomeJobsTest extends ScreenTest {
 
     @Test
     public void paymentTheServerNeverConfirmsBuysNothing() throws Exception {
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         home.findViewById(R.id.rlDetails1).performClick();
         PurchaseDetailActivity vip = opened(PurchaseDetailActivity.class);
         await(() -> text(vip.findViewById(R.id.tvVip)).equals("开通会员尊享以下特权"));
@@ -224,7 +180,7 @@ public class HomeJobsTest extends ScreenTest {
 
     @Test
     public void purchaseIsInvoicedAndItsInvoiceShown() throws Exception {
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         home.findViewById(R.id.rlDetails1).performClick();
         opened(PurchaseDetailActivity.class).findViewById(R.id.tvPurchaseHistory).performClick();
         ItemPurchaseRecordActivity records = opened(ItemPurchaseRecordActivity.class);

@@ -5,18 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Process;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.account.SetUpActivity;
@@ -29,37 +26,14 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.push.PushStandIn;
-import w3.AppSettings;
-
 /** The launcher screen's jobs, with the server and push stand-ins running. */
 public class LoginActivityTest extends ScreenTest {
-    private PushStandIn push;
-
-    @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        // the device's shared storage, whose all-files access the home screens check
-        ShadowEnvironment.addExternalDir("emulated");
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
-    }
-
     /** The launcher screen, started as the launcher starts it. */
     private static LoginActivity start() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -69,7 +43,7 @@ public class LoginActivityTest extends ScreenTest {
     /** The login form of a first start, once the privacy policy is agreed to. */
     private static LoginActivity startAndAgree() {
         LoginActivity login = start();
-        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
+        agree();
         return login;
     }
 
@@ -77,19 +51,6 @@ public class LoginActivityTest extends ScreenTest {
         ((EditText) login.findViewById(R.id.mAccount)).setText(account);
         ((EditText) login.findViewById(R.id.mPwd)).setText(credential);
         login.findViewById(R.id.mLogin).performClick();
-    }
-
-    /** The screen the app opened next, started from the intent it sent. */
-    private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** What the form tells after a tap on 登录 with these inputs, having sent no request (no loading shown). */

@@ -21,10 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.account.AboutUsActivity;
@@ -48,46 +46,31 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.TransTaskApi;
 import api.TransporterApi;
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /** The escort's jobs, from the login with the texted code on, with the server and push stand-ins running. */
 public class TransportJobsTest extends ScreenTest {
     private static final String PHONE = "13800000002";
-    private PushStandIn push;
-
     @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        // the device's shared storage, whose all-files access the home screen checks
-        ShadowEnvironment.addExternalDir("emulated");
+    public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
     }
 
     /** The escort's home screen, reached as the escort logs in: agree, pick 运输员, have a code texted and give it. */
     public static TransportIndexActivity escortHome() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
+        agree();
         login.findViewById(R.id.mTranstor).performClick();
         ((EditText) login.findViewById(R.id.mAccount)).setText(PHONE);
         PrintStream out = System.out;
@@ -105,19 +88,6 @@ public class TransportJobsTest extends ScreenTest {
         ((EditText) login.findViewById(R.id.mPwd)).setText(code.group(1));
         login.findViewById(R.id.mLogin).performClick();
         return opened(TransportIndexActivity.class);
-    }
-
-    /** The screen the app opened next, started from the intent it sent. */
-    public static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    public static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** The task list of the home screen's tab: 0 我的任务, 1 历史任务. */

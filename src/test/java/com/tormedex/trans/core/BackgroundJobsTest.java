@@ -1,9 +1,7 @@
 package com.tormedex.trans.core;
 
 import static com.tormedex.trans.activity.TransportJobsTest.escortHome;
-import static com.tormedex.trans.activity.TransportJobsTest.opened;
 import static com.tormedex.trans.activity.TransportJobsTest.shownWith;
-import static com.tormedex.trans.activity.TransportJobsTest.text;
 import static com.tormedex.trans.activity.TransportJobsTest.toasted;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
-import com.telnelin.messagecenter.MessageCenter;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tormedex.trans.R;
@@ -48,7 +45,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,24 +58,12 @@ import api.AccountApiEndpoint;
 import api.PackageApi;
 import api.TransTaskApi;
 import standin.http.ServerStandIn;
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /** The jobs that run behind the screens: push notifications, app update, payment, upload, session. */
 public class BackgroundJobsTest extends ScreenTest {
-    private PushStandIn push;
-
     @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        ShadowEnvironment.addExternalDir("emulated");
+    public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
     }
 
     @Test

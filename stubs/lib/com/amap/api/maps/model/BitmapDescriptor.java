@@ -1,12 +1,5 @@
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
-/** Stand-in for AMap's marker icon (AMap SDK not served): the bitmap it was made from. */
+/** Stand-in for AMap's marker icon (AMap SDK not served); the app only hands it to MarkerOptions. */
 public class BitmapDescriptor {
-    private final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
 }

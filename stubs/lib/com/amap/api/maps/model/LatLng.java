@@ -1,12 +1,8 @@
 package com.amap.api.maps.model;
 
-/** Stand-in for AMap's map coordinate (AMap SDK not served): a latitude and a longitude. */
+/** Stand-in for AMap's map coordinate (AMap SDK not served); the stand-in map draws nothing at it. */
 public class LatLng {
-    public final double latitude;
-    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
     }
 }

@@ -1,28 +1,16 @@
 package com.amap.api.maps.model;
 
-/** Stand-in for AMap's map area (AMap SDK not served): the south-west and north-east corners of the points included. */
+/** Stand-in for AMap's map area (AMap SDK not served); the app only hands it to the camera, which draws nothing. */
 public class LatLngBounds {
-    public final LatLng southwest;
-    public final LatLng northeast;
-
-    LatLngBounds(LatLng southwest, LatLng northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
-    }
 
     public static class Builder {
-        private double south = 90, west = 180, north = -90, east = -180;
 
         public Builder include(LatLng point) {
-            south = Math.min(south, point.latitude);
-            north = Math.max(north, point.latitude);
-            west = Math.min(west, point.longitude);
-            east = Math.max(east, point.longitude);
             return this;
         }
 
         public LatLngBounds build() {
-            return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+            return new LatLngBounds();
         }
     }
 }

@@ -1,17 +1,13 @@
 package com.amap.api.maps.model;
 
-/** Stand-in for AMap's marker settings (AMap SDK not served): where the marker stands and its icon. */
+/** Stand-in for AMap's marker settings (AMap SDK not served); the stand-in map draws no marker. */
 public class MarkerOptions {
-    private LatLng position;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 }

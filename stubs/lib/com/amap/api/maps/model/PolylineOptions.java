@@ -1,28 +1,17 @@
 package com.amap.api.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for AMap's line settings (AMap SDK not served): the points, colour and width of a line. */
+/** Stand-in for AMap's line settings (AMap SDK not served); the stand-in map draws no line. */
 public class PolylineOptions {
-    private final List<LatLng> points = new ArrayList<>();
-    private int color;
-    private float width;
 
     public PolylineOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
         return this;
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 }

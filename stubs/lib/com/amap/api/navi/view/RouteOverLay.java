@@ -8,32 +8,23 @@ import com.amap.api.navi.model.AMapNaviPath;
 
 /**
  * Stand-in for AMap navi's route overlay: the real one draws the route on the map through AMap's
- * native renderer, which can't be had here. It keeps the path and the point icons the app sets.
+ * native renderer, which can't be had here, so the path and point icons the app sets are dropped.
  */
 public class RouteOverLay {
-    private AMapNaviPath path;
-    private Bitmap startPointBitmap;
-    private Bitmap endPointBitmap;
-    private Bitmap wayPointBitmap;
 
     public RouteOverLay(AMap map, AMapNaviPath path, Context context) {
-        this.path = path;
     }
 
     public void setStartPointBitmap(Bitmap bitmap) {
-        startPointBitmap = bitmap;
     }
 
     public void setEndPointBitmap(Bitmap bitmap) {
-        endPointBitmap = bitmap;
     }
 
     public void setWayPointBitmap(Bitmap bitmap) {
-        wayPointBitmap = bitmap;
     }
 
     public void setAMapNaviPath(AMapNaviPath path) {
-        this.path = path;
     }
 
     public void addToMap() {

@@ -6,22 +6,16 @@ import java.util.List;
 
 /**
  * Stand-in for one step of AMap's drive route (the real SDK is not served here; see RouteSearch):
- * the points of its road section and, where traffic is known, that section cut by traffic state.
+ * the points of its road section.
  */
 public class DriveStep {
     private final List<LatLonPoint> polyline;
-    private final List<TMC> tmcs;
 
-    DriveStep(List<LatLonPoint> polyline, List<TMC> tmcs) {
+    DriveStep(List<LatLonPoint> polyline) {
         this.polyline = polyline;
-        this.tmcs = tmcs;
     }
 
     public List<LatLonPoint> getPolyline() {
         return polyline;
-    }
-
-    public List<TMC> getTMCs() {
-        return tmcs;
     }
 }

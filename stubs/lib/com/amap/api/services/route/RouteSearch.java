@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Stand-in for AMap's route search: the real one plans routes on AMap's servers, which can't be
- * reached here. A drive route query is answered with a single two-point path (one step, no traffic
- * known) from the query's start to its target, posted on the main looper with code 1000 (success), as the real search answers.
+ * reached here. A drive route query is answered with a single two-point path (one step) from the
+ * query's start to its target, posted on the main looper with code 1000 (success), as the real search answers.
  */
 public class RouteSearch {
     private OnRouteSearchListener listener;
@@ -27,7 +27,7 @@ public class RouteSearch {
     }
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
-        DriveStep step = new DriveStep(Arrays.asList(query.fromAndTo.from, query.fromAndTo.to), Collections.emptyList());
+        DriveStep step = new DriveStep(Arrays.asList(query.fromAndTo.from, query.fromAndTo.to));
         DriveRouteResult result = new DriveRouteResult(query.fromAndTo.from, query.fromAndTo.to,
                 Collections.singletonList(new DrivePath(Collections.singletonList(step))));
         new Handler(Looper.getMainLooper()).post(() -> listener.onDriveRouteSearched(result, 1000));

@@ -8,15 +8,7 @@ import com.github.mikephil.charting.data.BarData;
 /** Stand-in for MPAndroidChart's BarChart (MPAndroidChart is not served). */
 public class BarChart extends BarLineChartBase<BarData> {
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -17,10 +17,10 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * Stand-in for MPAndroidChart's Chart (MPAndroidChart is not served; it renders charts on a Canvas). Draws nothing
- * more than a plain view: it keeps the data, description, legend, marker and highlight the app sets, so the numbers
- * can be read back. highlightValue picks the entry closest to the highlight's x, hands it to the marker and, when
- * asked, to the selection listener; a touch down and its lift go to the gesture listener. Settings that only shape
- * the drawing or its animation are accepted and ignored.
+ * more than a plain view: it keeps the data, marker and listeners the app sets. highlightValue picks the entry
+ * closest to the highlight's x, hands it to the marker and, when asked, to the selection listener; a touch down and
+ * its lift go to the gesture listener. Settings that only shape the drawing or its animation are accepted and
+ * ignored.
  */
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
@@ -28,28 +28,15 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private IMarker marker;
-    private Highlight highlighted;
     private OnChartValueSelectedListener selectionListener;
     private OnChartGestureListener gestureListener;
-
-    public Chart(Context context) {
-        super(context);
-    }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     public void setData(T data) {
         this.data = data;
-    }
-
-    public T getData() {
-        return data;
     }
 
     public Description getDescription() {
@@ -74,17 +61,11 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public void highlightValue(Highlight highlight, boolean callListener) {
         Entry e = highlight == null || data == null ? null : data.getEntryForHighlight(highlight);
-        highlighted = e == null ? null : highlight;
         if (e != null && marker != null) marker.refreshContent(e, highlight);
         if (callListener && selectionListener != null) {
             if (e == null) selectionListener.onNothingSelected();
             else selectionListener.onValueSelected(e, highlight);
         }
-    }
-
-    /** The highlight in force, or null. */
-    public Highlight getHighlighted() {
-        return highlighted;
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {

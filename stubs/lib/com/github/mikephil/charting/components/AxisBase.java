@@ -3,19 +3,12 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
- * Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is not served). Keeps the label formatter, so the labels
- * the app's formatter makes can be read back; settings that only shape the drawing are accepted and ignored.
+ * Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is not served). The stand-in charts draw no axis, so the
+ * label formatter and the settings that only shape the drawing are accepted and ignored.
  */
 public abstract class AxisBase extends ComponentBase {
 
-    private ValueFormatter valueFormatter;
-
     public void setValueFormatter(ValueFormatter formatter) {
-        valueFormatter = formatter;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     public void setDrawGridLines(boolean enabled) {

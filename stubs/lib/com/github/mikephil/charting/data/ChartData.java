@@ -13,10 +13,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         this.dataSets = dataSets;
     }
 
-    public List<T> getDataSets() {
-        return dataSets;
-    }
-
     /** The entry of the highlight's data set closest to its x, or null. */
     public Entry getEntryForHighlight(Highlight highlight) {
         int index = highlight.getDataSetIndex();

@@ -3,24 +3,18 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.model.GradientColor;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's DataSet and its base classes (MPAndroidChart is not served). Keeps the entries, label,
- * colours and value formatter; settings that only shape the drawing are accepted and ignored.
+ * Stand-in for MPAndroidChart's DataSet and its base classes (MPAndroidChart is not served). Keeps the entries;
+ * the label and the settings that only shape the drawing (colours, value formatter) are accepted and ignored.
  */
 public abstract class DataSet<T extends Entry> {
 
     private final List<T> entries;
-    private final String label;
-    private List<Integer> colors = new ArrayList<>();
-    private List<GradientColor> gradientColors;
-    private ValueFormatter valueFormatter;
 
     public DataSet(List<T> entries, String label) {
-        this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
+        this.entries = entries;
     }
 
     public List<T> getEntries() {
@@ -36,38 +30,16 @@ public abstract class DataSet<T extends Entry> {
         return closest;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setColor(int color) {
-        colors = new ArrayList<>();
-        colors.add(color);
     }
 
     public void setColors(int... colors) {
-        this.colors = new ArrayList<>();
-        for (int color : colors) this.colors.add(color);
-    }
-
-    public List<Integer> getColors() {
-        return colors;
     }
 
     public void setGradientColors(List<GradientColor> gradientColors) {
-        this.gradientColors = gradientColors;
-    }
-
-    public List<GradientColor> getGradientColors() {
-        return gradientColors;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        valueFormatter = formatter;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     public void setHighlightEnabled(boolean enabled) {

@@ -18,16 +18,8 @@ public class PtrFrameLayout extends FrameLayout {
     private boolean busy;
     private float downY;
 
-    public PtrFrameLayout(Context context) {
-        super(context);
-    }
-
     public PtrFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PtrFrameLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setPtrHandler(PtrDefaultHandler2 handler) {

@@ -768,7 +768,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements OnChartVal
             String dir = com.tormedex.trans.utils.FileCachaeUtil.FileUtil.buildStoragePath("trans/statistics/income");
             com.tormedex.trans.utils.FileUtils.createDir(dir);
             // A random UUID file name keeps repeated saves from overwriting each other. The path
-            // is formed by concatenation, so it relies on getCachePath's result ending with a
+            // is formed by concatenation, so it relies on buildStoragePath's result ending with a
             // separator.
             String file = com.tormedex.trans.utils.FileCachaeUtil.FileUtil.buildStoragePath("trans/statistics/income") + UUID.randomUUID().toString() + ".jpg";
             boolean b = BitmapSaver.saveBitmap(chartBitmap, IncomeStatisticsActivity.this, file, dir);

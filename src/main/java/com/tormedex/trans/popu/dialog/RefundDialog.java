@@ -229,7 +229,7 @@ public class RefundDialog extends Dialog implements RefundView {
     }
 
     @Override
-    public void showRefundList(List<RefundList> list, int page) {
+    public void showRefundList(List<RefundList> list, int total) {
         // do nothing
     }
 

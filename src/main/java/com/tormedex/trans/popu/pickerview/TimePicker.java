@@ -142,10 +142,5 @@ public class TimePicker {
         public Integer getItem(int index) {
             return min + index;
         }
-
-        @Override
-        public int indexOf(Integer item) {
-            return item - min;
-        }
     }
 }

@@ -11,24 +11,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Compresses an image file into a JPEG in the target directory (the app's cache directory if none
- * is given), on a background thread. Gear 3 also scales the longer side down to 1280 pixels;
- * gear 1 only re-encodes.
+ * Compresses an image file into a JPEG in the target directory, on a background thread. Gear 3
+ * also scales the longer side down to 1280 pixels; gear 1 only re-encodes.
  */
 public class ImageCompressor {
 
-    private final Context context;
     private File file;
-    private int gear = 3;
+    private int gear;
     private String targetDir;
     private CompressListener listener;
 
-    private ImageCompressor(Context context) {
-        this.context = context;
-    }
-
     public static ImageCompressor with(Context context) {
-        return new ImageCompressor(context);
+        return new ImageCompressor();
     }
 
     public ImageCompressor load(File file) {
@@ -76,7 +70,7 @@ public class ImageCompressor {
         if (bitmap == null) {
             throw new IOException("Not an image: " + file);
         }
-        File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
+        File dir = new File(targetDir);
         dir.mkdirs();
         File compressed = new File(dir, System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(compressed)) {

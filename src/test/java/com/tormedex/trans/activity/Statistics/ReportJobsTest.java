@@ -1,9 +1,6 @@
 package com.tormedex.trans.activity.Statistics;
 
-import static com.tormedex.trans.activity.HomeJobsTest.home;
-import static com.tormedex.trans.activity.HomeJobsTest.opened;
 import static com.tormedex.trans.activity.HomeJobsTest.row;
-import static com.tormedex.trans.activity.HomeJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.AdminIndexActivity;
@@ -19,33 +15,13 @@ import com.tormedex.trans.activity.order.OrderManagerActivity;
 import com.tormedex.trans.activity.wallet.MyNursePurseActivity;
 import com.tormedex.trans.fragment.wallet.FundingDetailsFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
-
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /** The administrator's reports: the order statistics and the fund account with its income statistics. */
 public class ReportJobsTest extends ScreenTest {
-    private PushStandIn push;
-
-    @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        ShadowEnvironment.addExternalDir("emulated");
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
-    }
-
     @Test
     public void orderReportCountsTheOrdersAndLeadsToThoseNotDone() throws Exception {
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         home.findViewById(R.id.tvReportStatistics).performClick();
         StatisticsCenterActivity report = opened(StatisticsCenterActivity.class);
         // of the three orders one is finished (12 km), one waits for acceptance and one is under way
@@ -58,7 +34,7 @@ public class ReportJobsTest extends ScreenTest {
 
     @Test
     public void fundAccountShowsTheBalanceItsFlowAndTheIncome() throws Exception {
-        AdminIndexActivity home = home();
+        AdminIndexActivity home = adminHome();
         home.findViewById(R.id.iv_home_logo).performClick();
         row(home.findViewById(R.id.mRecyclerView), 1).performClick();
         MyNursePurseActivity purse = opened(MyNursePurseActivity.class);

@@ -25,11 +25,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
-import com.tormedex.trans.activity.AdminIndexActivity;
-import com.tormedex.trans.activity.LoginActivity;
 import com.tormedex.trans.activity.OrderQRcodeActivity;
 import com.tormedex.trans.activity.packageManagement.AddPackageActivity;
 import com.tormedex.trans.activity.packageManagement.ChoosePackageActivity;
@@ -43,20 +40,16 @@ import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.model.trans.order.TransOrderList;
 import com.tormedex.trans.popu.dialog.BindOrderDialog;
 import com.tormedex.trans.popu.packages.TransitTimeDialog;
-import com.tormedex.trans.utils.PermissionUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -66,8 +59,6 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import api.ApiAction;
 import api.TransOrderApi;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /**
  * The admin's packages: exclusive packages, the regular packages of the package management screen
@@ -75,41 +66,9 @@ import w3.AppSettings;
  * client.
  */
 public class PackageJobsTest extends ScreenTest {
-    private PushStandIn push;
-
     @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        ShadowEnvironment.addExternalDir("emulated");
+    public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
-    }
-
-    /** The admin's home screen, logged in through the launcher screen. */
-    private static AdminIndexActivity home() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
-        login.findViewById(R.id.mIv_bottom_icon).performClick();
-        ((EditText) login.findViewById(R.id.mAccount)).setText("admin");
-        ((EditText) login.findViewById(R.id.mPwd)).setText("admin123");
-        login.findViewById(R.id.mLogin).performClick();
-        AdminIndexActivity home = opened(AdminIndexActivity.class);
-        await(() -> PermissionUtils.hasPermission("008"));
-        return home;
-    }
-
-    /** The screen the app opened next, started from the intent it sent. */
-    private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The dialog of this kind on screen (push notices may show over it). */
@@ -118,17 +77,14 @@ public class PackageJobsTest extends ScreenTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).reduce((a, b) -> b).get();
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     private static String toast() {
         return text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent));
     }
 
-    /** The list of the screen's one pager page. */
+    /** The list of the screen's one pager page; null until the page is there. */
     private static ListView list(Activity screen) {
-        return ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(0).findViewById(R.id.mListView);
+        View page = ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(0);
+        return page == null ? null : page.findViewById(R.id.mListView);
     }
 
     private static View row(ListView list, int i) {
@@ -143,7 +99,7 @@ public class PackageJobsTest extends ScreenTest {
 
     /** The package management screen with its regular packages loaded. */
     private static PackageManagementActivity packages(int count) throws Exception {
-        home().findViewById(R.id.tvPackageManagement).performClick();
+        adminHome().findViewById(R.id.tvPackageManagement).performClick();
         PackageManagementActivity screen = opened(PackageManagementActivity.class);
         await(() -> list(screen) != null && list(screen).getAdapter().getCount() == count);
         return screen;
@@ -151,7 +107,7 @@ public class PackageJobsTest extends ScreenTest {
 
     @Test
     public void exclusivePackageIsComposedSavedAndPriced() throws Exception {
-        home().findViewById(R.id.tvExclusivePackage).performClick();
+        adminHome().findViewById(R.id.tvExclusivePackage).performClick();
         ExclusivePackageActivity exclusive = opened(ExclusivePackageActivity.class);
         exclusive.findViewById(R.id.mRightBtn).performClick();
         ChoosePackageItemActivity choose = opened(ChoosePackageItemActivity.class);

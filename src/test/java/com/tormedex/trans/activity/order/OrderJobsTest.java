@@ -4,86 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.AdminIndexActivity;
 import com.tormedex.trans.activity.CircleShowPictureActivity;
-import com.tormedex.trans.activity.LoginActivity;
 import com.tormedex.trans.activity.account.CertificationActivity;
 import com.tormedex.trans.activity.transport.ConfirmOrderInfoActivity;
 import com.tormedex.trans.activity.transport.InputMileageAdditionalActivity;
 import com.tormedex.trans.model.trans.cost.BillingList;
 import com.tormedex.trans.model.trans.order.TransOrder;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.AccountApiEndpoint;
 import api.TransOrderApi;
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /** The administrator's order jobs, from the home screen's 订单 on, against the server stand-in. */
 public class OrderJobsTest extends ScreenTest {
-    private PushStandIn push;
-
-    @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        ShadowEnvironment.addExternalDir("emulated");
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
-    }
-
     /** The order management screen, reached as the logged-in admin reaches it from the home screen. */
     private static OrderManagerActivity orders() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
-        login.findViewById(R.id.mIv_bottom_icon).performClick();
-        ((EditText) login.findViewById(R.id.mAccount)).setText("admin");
-        ((EditText) login.findViewById(R.id.mPwd)).setText("admin123");
-        login.findViewById(R.id.mLogin).performClick();
-        AdminIndexActivity home = opened(AdminIndexActivity.class);
-        await(() -> text(home.findViewById(R.id.tv_title)).equals("安途医疗转运"));
+        AdminIndexActivity home = adminHome();
         home.findViewById(R.id.rlOrder).performClick();
         return opened(OrderManagerActivity.class);
-    }
-
-    /** The screen the app opened next, started from the intent it sent as the system delivers it: through a parcel. */
-    private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return Robolectric.buildActivity(screen, Intent.CREATOR.createFromParcel(parcel)).setup().get();
     }
 
     /** The list of a tab (0 未下单 ... 5 已取消) once it shows this many orders. */
@@ -103,10 +57,6 @@ public class OrderJobsTest extends ScreenTest {
     /** The row of the order at this position (the header row comes first). */
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position + 1, null, list);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** Waits for a dialog that tells this (a push notification may show over it). */

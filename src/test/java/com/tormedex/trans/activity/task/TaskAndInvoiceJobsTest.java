@@ -13,17 +13,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
-import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
-import com.tormedex.trans.activity.AdminIndexActivity;
 import com.tormedex.trans.activity.ChooseVehicleActivity;
-import com.tormedex.trans.activity.LoginActivity;
 import com.tormedex.trans.activity.invoice.CombinedInvoicingActivity;
 import com.tormedex.trans.activity.invoice.InvoiceDetailActivity;
 import com.tormedex.trans.activity.invoice.InvoiceManagerActivity;
@@ -36,71 +32,24 @@ import com.tormedex.trans.model.trans.invoice.RequestAnInvoice;
 import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.model.trans.task.TransTask;
 import com.tormedex.trans.model.trans.task.TransTaskList;
-import com.tormedex.trans.utils.PermissionUtils;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.InvoiceApi;
 import api.TransOrderApi;
 import api.TransTaskApi;
-import standin.push.PushStandIn;
-import w3.AppSettings;
 
 /**
  * The admin's follow-up of orders: dispatching tasks and tracking or cancelling them, handling the
  * customers' invoice applications and applying for one invoice over finished orders.
  */
 public class TaskAndInvoiceJobsTest extends ScreenTest {
-    private PushStandIn push;
-
-    @Before
-    public void startPush() throws Exception {
-        push = new PushStandIn(AppSettings.pushPort);
-        ShadowEnvironment.addExternalDir("emulated");
-    }
-
-    @After
-    public void stopPush() throws Exception {
-        MessageCenter.disconnect();
-        push.close();
-    }
-
-    /** The admin's home screen, logged in through the launcher screen. */
-    private static AdminIndexActivity home() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.TvAgree).performClick();
-        login.findViewById(R.id.mIv_bottom_icon).performClick();
-        ((EditText) login.findViewById(R.id.mAccount)).setText("admin");
-        ((EditText) login.findViewById(R.id.mPwd)).setText("admin123");
-        login.findViewById(R.id.mLogin).performClick();
-        AdminIndexActivity home = opened(AdminIndexActivity.class);
-        await(() -> PermissionUtils.hasPermission("006"));
-        return home;
-    }
-
-    /** The screen the app opened next, started from the intent it sent. */
-    private static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     /** The list of the pager's page i. */
     private static ListView page(Activity screen, int i) {
         return ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(i).findViewById(R.id.mListView);
@@ -133,7 +82,7 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
 
     @Test
     public void acceptedOrderIsDispatchedToAnEscortWithCarAndCrew() throws Exception {
-        home().findViewById(R.id.rlTask).performClick();
+        adminHome().findViewById(R.id.rlTask).performClick();
         TaskManagerActivity manager = opened(TaskManagerActivity.class);
         ListView waiting = page(manager, 0);
         await(() -> waiting.getAdapter().getCount() == 1);
@@ -178,7 +127,7 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
     public void runningTaskIsFollowedThenCancelled() throws Exception {
         fetch(HttpResponse.class, TransTaskApi.CREATE_TRANS_TASK.getUrl(), "transOrderId", "o2", "transtorId", "t1", "carId", "v1");
 
-        home().findViewById(R.id.rlTask).performClick();
+        adminHome().findViewById(R.id.rlTask).performClick();
         TaskManagerActivity manager = opened(TaskManagerActivity.class);
         ListView running = page(manager, 1);
         await(() -> running.getAdapter().getCount() == 1);
@@ -201,7 +150,7 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
         fetch(RequestAnInvoice.class, InvoiceApi.APPLY_INVOICE.getUrl(), "orderId", "o3", "invoiceType", "0", "applyType", "1",
                 "invoiceName", "陈静", "addressee", "陈静", "addresseeMobile", "13900000003", "addresseeAddress", "成都市青羊区人民中路2号");
         // no screen of the app opens the invoice manager: started as a menu entry would start it
-        Activity home = home();
+        Activity home = adminHome();
         InvoiceManagerActivity manager = Robolectric.buildActivity(InvoiceManagerActivity.class, new Intent(home, InvoiceManagerActivity.class)).setup().get();
         ListView pending = page(manager, 0);
         await(() -> pending.getAdapter().getCount() == 1);
@@ -227,7 +176,7 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
 
     @Test
     public void finishedOrdersAreInvoicedTogether() throws Exception {
-        home().findViewById(R.id.rlOrder).performClick();
+        adminHome().findViewById(R.id.rlOrder).performClick();
         OrderManagerActivity orders = opened(OrderManagerActivity.class);
         View finishedPage = ((ViewGroup) orders.findViewById(R.id.mViewPager)).getChildAt(4);
         ListView finished = finishedPage.findViewById(R.id.mListView);
@@ -258,7 +207,7 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
 
     @Test
     public void taskNeedsAnEscortAndAnOrderIsInvoicedOnce() throws Exception {
-        Activity home = home();
+        Activity home = adminHome();
         TransOrder accepted = fetch(TransOrder.class, TransOrderApi.TRANS_ORDER_DETAIL.getUrl(), "cid", "o2");
         CreateTaskActivity create = Robolectric.buildActivity(CreateTaskActivity.class,
                 new Intent(home, CreateTaskActivity.class).putExtra("transOrder", accepted)).setup().get();
