@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnelin.httpclient.cache.CacheHelper;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
@@ -21,6 +24,7 @@ import com.telnelin.messagecenter.MessageCenter;
 import com.telnelin.messagecenter.Subscription;
 import com.tormedex.trans.activity.AdminIndexActivity;
 import com.tormedex.trans.activity.LoginActivity;
+import com.tormedex.trans.activity.packages.SearchAddressActivity;
 import com.tormedex.trans.core.ActivityStackManager;
 import com.tormedex.trans.core.SessionManager;
 import com.tormedex.trans.core.TransSocketClient;
@@ -135,6 +139,25 @@ public abstract class ScreenTest {
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return Robolectric.buildActivity(screen, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+    }
+
+    /** Row i of a list, laid out as on a phone screen. */
+    protected static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Searches the place on the address screen the field opens, and takes the first one found. */
+    protected static void pickAddress(Activity form, int field, String place) throws Exception {
+        form.findViewById(field).performClick();
+        SearchAddressActivity search = opened(SearchAddressActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place);
+        ListView found = search.findViewById(R.id.mListView);
+        await(() -> found.getAdapter().getCount() > 0);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        search.findViewById(R.id.rl_confirm).performClick();
+        await(() -> !text(form.findViewById(field)).startsWith("请输入"));
     }
 
     protected static String text(View view) {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.invoice.InvoiceDetailActivity;
 import com.tormedex.trans.activity.invoice.RequestAnInvoiceActivity;
-import com.tormedex.trans.activity.packages.SearchAddressActivity;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.popu.dialog.PayDialog;
 import com.tormedex.trans.utils.PreferenceStore;
@@ -40,13 +38,6 @@ public class HomeJobsTest extends ScreenTest {
     @After
     public void stopPush() {
         PayTask.paid = false;
-    }
-
-    /** Row i of a list, laid out as on a phone screen. */
-    public static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Waits while the clock runs on, for the app's delayed payment checks. */
@@ -130,18 +121,6 @@ public class HomeJobsTest extends ScreenTest {
         await(release::isFinishing);
         await(() -> square.getAdapter().getItemCount() == 2);
         assertEquals("到成都市成华区邛崃山路333号成都东站", text(row(square, 1).findViewById(R.id.tvEndAdd)));
-    }
-
-    /** Searches the place on the address screen the field opens, and takes the first one found. */
-    private static void pickAddress(ReleaseRequirementActivity release, int field, String place) throws Exception {
-        release.findViewById(field).performClick();
-        SearchAddressActivity search = opened(SearchAddressActivity.class);
-        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place);
-        ListView found = search.findViewById(R.id.mListView);
-        await(() -> found.getAdapter().getCount() > 0);
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
-        search.findViewById(R.id.rl_confirm).performClick();
-        await(() -> !text(release.findViewById(field)).startsWith("请输入"));
     }
 
     @Test

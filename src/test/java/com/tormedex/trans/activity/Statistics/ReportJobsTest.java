@@ -1,6 +1,5 @@
 package com.tormedex.trans.activity.Statistics;
 
-import static com.tormedex.trans.activity.HomeJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -31,7 +31,6 @@ import com.tormedex.trans.activity.OrderQRcodeActivity;
 import com.tormedex.trans.activity.packageManagement.AddPackageActivity;
 import com.tormedex.trans.activity.packageManagement.ChoosePackageActivity;
 import com.tormedex.trans.activity.packages.FillInClientInfoActivity;
-import com.tormedex.trans.activity.packages.SearchAddressActivity;
 import com.tormedex.trans.activity.packages.SelectProvinceActivity;
 import com.tormedex.trans.interactive.BoxDialog;
 import com.tormedex.trans.model.packageManagement.ExclusivePackageBeans;
@@ -89,12 +88,6 @@ public class PackageJobsTest extends ScreenTest {
 
     private static View row(ListView list, int i) {
         return list.getAdapter().getView(i, null, list);
-    }
-
-    private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The package management screen with its regular packages loaded. */
@@ -227,18 +220,6 @@ public class PackageJobsTest extends ScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         code.findViewById(R.id.tvSave).performClick();
         assertEquals("保存成功！", toast());
-    }
-
-    /** Searches the place on the address screen the field opens, and takes the first one found. */
-    private static void pickAddress(FillInClientInfoActivity form, int field, String place) throws Exception {
-        form.findViewById(field).performClick();
-        SearchAddressActivity search = opened(SearchAddressActivity.class);
-        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place);
-        ListView found = search.findViewById(R.id.mListView);
-        await(() -> found.getAdapter().getCount() > 0);
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
-        search.findViewById(R.id.rl_confirm).performClick();
-        await(() -> !text(form.findViewById(field)).startsWith("请输入"));
     }
 
     @Test

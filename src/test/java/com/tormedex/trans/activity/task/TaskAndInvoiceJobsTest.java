@@ -60,12 +60,6 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
         return list.getAdapter().getView(i, null, list);
     }
 
-    private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /**
      * The dialog of this kind on screen. Push notices (a new task, an invoice application) may
      * show over it, as the push stand-in tells every connection.
