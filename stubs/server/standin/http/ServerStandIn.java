@@ -38,9 +38,9 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * Stand-in for the app's HTTP server (the hosts http://api.example/, http://server.example/ and
  * https://trans.example/ of the api.* and app.api.* enums), which can't be had here. One HTTP server on
- * 127.0.0.1 answers every endpoint path of those enums through ROUTES; start() points the JVM's proxy
- * settings at it (https through a CONNECT tunnel whose certificate, standin.p12 beside this file, it
- * trusts), so the app's URLs stay as they are. It keeps its data in memory, starting from
+ * 127.0.0.1 answers, through ROUTES, the endpoint paths of those enums that the app calls; start() points
+ * the JVM's proxy settings at it (https through a CONNECT tunnel whose certificate, standin.p12 beside
+ * this file, it trusts), so the app's URLs stay as they are. It keeps its data in memory, starting from
  * server-data.json beside this file: what the app saves, adds, updates or deletes changes what it answers
  * next. Answers carry the Gson field names of the endpoint's response class, with code 200, or another
  * code and errorMsg when the input is refused. Start it from a test with start(), or alone with main.
@@ -105,14 +105,12 @@ public class ServerStandIn {
             "api/trans/vehicle/brand/list  list carBrands list",
             "api/trans/order/revoke/distribute  update orders cid:orderId expatriateState=0",
             // InvoiceApi
-            "api/trans/finance/invoice/un/handle/count  count invoices dealInvoiceSum state=WAIT_ACCEPT",
             "api/trans/finance/invoice/list  list invoices invoices state",
             "api/trans/finance/invoice/detail  get invoices cid",
             "api/trans/finance/invoice/apply/accept  update invoices cid state=ACCEPTED",
             "api/trans/finance/invoice/record/express/info  update invoices cid state=SENT",
             "api/trans/order/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now rise:invoiceName type:applyType"
                     + " taxNumber:taxNo receiver:addressee receiverTel:addresseeMobile receiverAddress:addresseeAddress !6 ; billed orders orderId invoiceMoney",
-            "  get invoices cid",
             "api/trans/member/crate/invoice  add invoices invoiceId=$id state=WAIT_ACCEPT createDate=$now rise:invoiceName type:applyType"
                     + " taxNumber:taxNo receiver:addressee receiverTel:addresseeMobile receiverAddress:addresseeAddress ; billed memberRecords recordIds amount",
             // MerchantPayApi
@@ -183,12 +181,10 @@ public class ServerStandIn {
             "api/trans/transporter/info  get transtors userId:@user",
             "api/trans/transporter/change/headUrl  update transtors userId:@user",
             "api/trans/transporter/change/name  update transtors userId:@user realName:name",
-            "api/trans/order/submit/trail  add trails createTime=$now",
             // WalletApi
             "api/trans/finance/account/info  get wallets organId:@company",
             "api/trans/finance/account/detail  list funds list",
             "api/trans/finance/settlement/list  list withdrawals list",
-            "api/sys/check/authority  get companies organId:@company",
             "api/trans/finance/settlement/apply  add withdrawals amount:withdrawAmount state=AUDITING createTime=$now",
             "api/trans/finance/bind/bank/info  add banks bankUserName:name state=0",
             // TransApi
@@ -287,12 +283,21 @@ public class ServerStandIn {
         return server.getAddress().getPort();
     }
 
-    /** The proxy settings stay, so requests made after this fail to connect. */
-    public static synchronized void stop() throws IOException {
-        if (server != null) {
-            server.stop(0);
-            tunnel.close();
+    /**
+     * The proxy settings stay, so requests made after this fail to connect. The server stops outside
+     * the lock: stopping waits for the request being answered, which needs the lock.
+     */
+    public static void stop() throws IOException {
+        HttpServer stopped;
+        ServerSocket closed;
+        synchronized (ServerStandIn.class) {
+            stopped = server;
+            closed = tunnel;
             server = null;
+        }
+        if (stopped != null) {
+            stopped.stop(0);
+            closed.close();
         }
     }
 
@@ -390,8 +395,7 @@ public class ServerStandIn {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json")) {
-            Map<String, Object> json = gson.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType());
-            json.forEach((key, value) -> params.put(key, value instanceof String ? (String) value : gson.toJson(value)));
+            json(body, params);
         } else {
             form(body, params);
         }
@@ -430,6 +434,12 @@ public class ServerStandIn {
         }
     }
 
+    /** The fields of a JSON object, nested values kept as JSON text. */
+    private static void json(String text, Map<String, String> params) {
+        Map<String, Object> fields = gson.fromJson(text, new TypeToken<Map<String, Object>>() {}.getType());
+        fields.forEach((key, value) -> params.put(key, value instanceof String ? (String) value : gson.toJson(value)));
+    }
+
     private static Map<String, Object> answer(String path, Map<String, String> params) {
         for (String route : ROUTES) {
             String[] parts = route.split("  ", 2);
@@ -449,8 +459,7 @@ public class ServerStandIn {
         String table = args.length > 1 ? args[1] : null;
         for (String arg : args) {
             if (arg.startsWith("*") && params.containsKey(arg.substring(1))) {
-                Map<String, Object> fields = gson.fromJson(params.remove(arg.substring(1)), new TypeToken<Map<String, Object>>() {}.getType());
-                fields.forEach((key, value) -> params.put(key, value instanceof String ? (String) value : gson.toJson(value)));
+                json(params.remove(arg.substring(1)), params);
             }
         }
         Map<String, Object> answer = new LinkedHashMap<>();

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * A screen that RefundPresenter serves: the refund lists page through refunds, the refund dialog
  * loads an order's payment records and confirms the refund. The results only one of them handles
- * are default methods (a Java interface, since Kotlin interface bodies are no defaults for the
- * Java screens implementing it).
+ * are default methods (written in Java, as the Java screens implementing it do not inherit the
+ * bodies of a Kotlin interface).
  */
 public interface RefundView {
 

@@ -5,14 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnelin.httpclient.cache.CacheHelper;
@@ -24,6 +33,7 @@ import com.telnelin.messagecenter.MessageCenter;
 import com.telnelin.messagecenter.Subscription;
 import com.tormedex.trans.activity.AdminIndexActivity;
 import com.tormedex.trans.activity.LoginActivity;
+import com.tormedex.trans.activity.TransportIndexActivity;
 import com.tormedex.trans.activity.packages.SearchAddressActivity;
 import com.tormedex.trans.core.ActivityStackManager;
 import com.tormedex.trans.core.SessionManager;
@@ -32,13 +42,20 @@ import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.popu.PrivacyPolicyDialog;
 import com.tormedex.trans.utils.PreferenceStore;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,9 +63,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.http.ServerStandIn;
 import standin.push.PushStandIn;
@@ -79,6 +98,7 @@ public abstract class ScreenTest {
         push = new PushStandIn(AppSettings.pushPort);
         // the device's shared storage, whose all-files access the home screens check
         ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         newProcess();
     }
 
@@ -129,6 +149,37 @@ public abstract class ScreenTest {
         return home;
     }
 
+    /** The escort's home screen, reached as the escort logs in: agree, pick 运输员, have a code texted and give it. */
+    protected static TransportIndexActivity escortHome() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        agree();
+        login.findViewById(R.id.mTranstor).performClick();
+        ((EditText) login.findViewById(R.id.mAccount)).setText("13800000002");
+        String code = textedCode(login);
+        login.findViewById(R.id.mIv_bottom_icon).performClick();
+        ((EditText) login.findViewById(R.id.mPwd)).setText(code);
+        login.findViewById(R.id.mLogin).performClick();
+        return opened(TransportIndexActivity.class);
+    }
+
+    /** Taps the login form's 获取验证码 and returns the code the server stand-in prints as texted to the phone. */
+    protected static String textedCode(LoginActivity login) throws InterruptedException {
+        String phone = text(login.findViewById(R.id.mAccount));
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            login.findViewById(R.id.tv_verification_code).performClick();
+            await(() -> printed.toString().contains("sent to " + phone));
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("code (\\d+) sent to " + phone).matcher(printed.toString());
+        assertTrue(code.find());
+        return code.group(1);
+    }
+
     /** The screen the app opened next, started from the intent it sent as the system delivers it: through a parcel. */
     protected static <A extends Activity> A opened(Class<A> screen) throws InterruptedException {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -148,6 +199,70 @@ public abstract class ScreenTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** Row i of a list as its adapter shows it. */
+    protected static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    /** The list of the screen's pager page i; null until the page is there. */
+    protected static ListView page(Activity screen, int i) {
+        View page = ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(i);
+        return page == null ? null : page.findViewById(R.id.mListView);
+    }
+
+    /** The fragment of this type the screen shows. */
+    protected static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    /** The fragment shown as its pager shows it, with these arguments. */
+    protected static <F extends Fragment> F show(F fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The dialog of this kind on screen (push notices may show over it). */
+    protected static <D extends Dialog> D showing(Class<D> type) throws InterruptedException {
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> type.isInstance(d) && d.isShowing()));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).map(type::cast).reduce((a, b) -> b).get();
+    }
+
+    /** The last dialog shown that has a view with this id, or null. */
+    protected static Dialog shownWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Answers the screen's last request for a result (the gallery, the crop tool) with OK and this data. */
+    protected static void answer(Activity screen, Intent data) {
+        ShadowActivity shadow = shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+    }
+
+    /** Answers the screen's gallery with a photo, then its crop tool with the photo cropped to this size. */
+    protected static void pickPhoto(Activity screen, int width, int height) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        writeJpeg(photo, width, height);
+        answer(screen, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        writeJpeg(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), width, height);
+        answer(screen, new Intent());
+    }
+
+    private static void writeJpeg(File file, int width, int height) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
     /** Searches the place on the address screen the field opens, and takes the first one found. */
     protected static void pickAddress(Activity form, int field, String place) throws Exception {
         form.findViewById(field).performClick();
@@ -164,6 +279,15 @@ public abstract class ScreenTest {
         return ((TextView) view).getText().toString();
     }
 
+    protected static String text(Activity screen, int id) {
+        return text(screen.findViewById(id));
+    }
+
+    /** The text of the last toast, or "". */
+    protected static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent));
+    }
+
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -171,6 +295,14 @@ public abstract class ScreenTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Waits while the clock runs on, for the app's delayed checks. */
+    protected static void awaitLater(BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The bodies of the messages sent under the tag from now on. */

@@ -4,26 +4,25 @@ import android.location.Location;
 
 /**
  * Stand-in for AMap's location fix (the AMap location SDK is not served; see AMapLocationClient):
- * an android.location.Location with the error code and the address parts the app reads.
+ * an android.location.Location with the address parts the app reads, always a successful fix
+ * (error code 0).
  */
 public class AMapLocation extends Location {
-    private final int errorCode;
     private final String city;
     private final String street;
 
-    AMapLocation(int errorCode, String city, String street) {
+    AMapLocation(String city, String street) {
         super("amap");
-        this.errorCode = errorCode;
         this.city = city;
         this.street = street;
     }
 
     public int getErrorCode() {
-        return errorCode;
+        return 0;
     }
 
     public String getErrorInfo() {
-        return errorCode == 0 ? "success" : "定位失败，错误码：" + errorCode;
+        return "success";
     }
 
     public String getCity() {

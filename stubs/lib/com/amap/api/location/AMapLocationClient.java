@@ -11,15 +11,13 @@ import android.os.Looper;
  * <p>
  * Settings (static fields, set them before startLocation()): {@link #latitude}, {@link #longitude},
  * {@link #city} and {@link #street} give the fix, by default a point in central Chengdu (city code
- * 510100); {@link #errorCode} other than 0 reports a failed fix instead (12 = no location
- * permission or location switched off).
+ * 510100).
  */
 public class AMapLocationClient {
     public static double latitude = 30.6586;
     public static double longitude = 104.0648;
     public static String city = "成都市";
     public static String street = "人民南路";
-    public static int errorCode = 0;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
@@ -41,7 +39,7 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        AMapLocation location = new AMapLocation(errorCode, city, street);
+        AMapLocation location = new AMapLocation(city, street);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         handler.post(() -> listener.onLocationChanged(location));

@@ -147,8 +147,8 @@ public class LoginActivity extends BaseActivity implements PrivacyPolicyDialog.P
 
     private void navigateIfLoggedIn() {
         User sessionUser = SessionManager.getInstance().getUser();
-        // The token "demoapp", which User answers when none is saved, means no logged-in session;
-        // any other token goes straight to a home screen by identity, where 0 means admin.
+        // The token "demoapp" is what this code treats as no logged-in session; any other token
+        // goes straight to a home screen by identity, where 0 means admin.
         if (!sessionUser.getToken().equals("demoapp")) {
             if (SessionManager.getInstance().getUser().getIdentity() == 0) {
                 startActivity(new Intent(LoginActivity.this, AdminIndexActivity.class));

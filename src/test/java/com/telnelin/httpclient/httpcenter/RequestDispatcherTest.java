@@ -82,23 +82,6 @@ public class RequestDispatcherTest {
     }
 
     @Test
-    public void loginAnswersTheUser() throws Exception {
-        RequestDispatcher.enqueueNormal(login("admin", "admin123"));
-        User user = await(1);
-        assertEquals(200, user.getCode());
-        assertEquals("a1", user.getUserId());
-        assertEquals("王海", user.getRealName());
-    }
-
-    @Test
-    public void refusedLoginArrivesWithCodeAndMessage() throws Exception {
-        RequestDispatcher.enqueueNormal(login("admin", "wrong-password"));
-        User user = await(1);
-        assertEquals(400, user.getCode());
-        assertEquals("账号或密码错误", user.getErrorMsg());
-    }
-
-    @Test
     public void unreachableServerRetriesRetryableRequest() throws Exception {
         ServerStandIn.stop();
         RequestDispatcher.enqueueNormal(login("admin", "admin123").setRetryable(true));

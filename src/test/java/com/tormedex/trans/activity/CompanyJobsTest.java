@@ -15,8 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -71,8 +69,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import api.AccountApiEndpoint;
 import api.InstitutionApiEndpoint;
@@ -95,50 +91,22 @@ public class CompanyJobsTest extends ScreenTest {
         return home;
     }
 
-    private static AdminIndexActivity home() throws InterruptedException {
-        logIn("admin", "admin123");
-        return openHome();
-    }
-
     /** Taps the drawer's sidebar item at the position (认证, 资金账户, 人车管理, 业务员管理, 添加管理员). */
     private static void sidebar(AdminIndexActivity home, int position) {
         row((RecyclerView) home.findViewById(R.id.mRecyclerView), position).performClick();
     }
 
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    /** The last dialog of the type shown. */
-    private static <D extends Dialog> D shown(Class<D> type) throws InterruptedException {
-        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(type::isInstance));
-        D found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            found = type.isInstance(dialog) ? type.cast(dialog) : found;
-        }
-        return found;
-    }
-
     /** The title of the success or failure dialog shown next, closed with its button. */
     private static String closeActionDialog() throws InterruptedException {
-        await(() -> ShadowDialog.getLatestDialog() instanceof ActionSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String title = ((TextView) dialog.findViewById(R.id.mTitle)).getText().toString();
+        Dialog dialog = showing(ActionSuccessDialog.class);
+        String title = text(dialog.findViewById(R.id.mTitle));
         dialog.findViewById(R.id.mClose).performClick();
         return title;
     }
 
     private static void confirmBox() throws InterruptedException {
-        BoxDialog box = shown(BoxDialog.class);
+        BoxDialog box = showing(BoxDialog.class);
         box.findViewById(R.id.mConfirm).performClick();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mContent)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -149,10 +117,6 @@ public class CompanyJobsTest extends ScreenTest {
         ((EditText) dialog.findViewById(id)).setText(text);
     }
 
-    private static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
-        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
-    }
-
     private static InstitutionInformationBean company() throws InterruptedException {
         return fetch(InstitutionInformationBean.class, InstitutionApiEndpoint.INSTITUTION_INFORMATION.getUrl());
     }
@@ -160,12 +124,12 @@ public class CompanyJobsTest extends ScreenTest {
     // A22
     @Test
     public void offlineRefundIsProcessedWithARemark() throws Exception {
-        home().findViewById(R.id.tvRefundOrder).performClick();
+        adminHome().findViewById(R.id.tvRefundOrder).performClick();
         RefundNoteActivity refunds = opened(RefundNoteActivity.class);
         RecyclerView pending = refunds.findViewById(R.id.mRecyclerView);
         await(() -> pending.getAdapter().getItemCount() == 1);
         row(pending, 0).findViewById(R.id.tvProcessingRefunds).performClick();
-        RefundDialog dialog = shown(RefundDialog.class);
+        RefundDialog dialog = showing(RefundDialog.class);
         type(dialog, R.id.etCompanyDes, "已退现金");
         dialog.findViewById(R.id.btn_confirm).performClick();
         await(() -> pending.getAdapter().getItemCount() == 0);
@@ -176,7 +140,7 @@ public class CompanyJobsTest extends ScreenTest {
     // A23
     @Test
     public void changedPasswordSignsOutForALoginWithTheNewOne() throws Exception {
-        home().findViewById(R.id.tvSetUp).performClick();
+        adminHome().findViewById(R.id.tvSetUp).performClick();
         opened(SetUpActivity.class).findViewById(R.id.rlCompanyAdd).performClick();
         changePassword(opened(ChangePasswordActivity.class), "admin123", "admin456", "admin456");
         assertEquals("修改成功", closeActionDialog());
@@ -205,7 +169,7 @@ public class CompanyJobsTest extends ScreenTest {
     // A24
     @Test
     public void settingsShowTheVersionAndDeletingTheAccountSignsOut() throws Exception {
-        home().findViewById(R.id.tvSetUp).performClick();
+        adminHome().findViewById(R.id.tvSetUp).performClick();
         SetUpActivity settings = opened(SetUpActivity.class);
         await(() -> !PreferenceStore.getString("UP_VERSION").isEmpty());
         settings.findViewById(R.id.rlAboutUs).performClick();
@@ -219,7 +183,7 @@ public class CompanyJobsTest extends ScreenTest {
     // A25
     @Test
     public void companyInformationChangesAreSaved() throws Exception {
-        home().findViewById(R.id.ivEdit).performClick();
+        adminHome().findViewById(R.id.ivEdit).performClick();
         CompanyInformationActivity screen = opened(CompanyInformationActivity.class);
         assertEquals("4000-000-000", text(screen, R.id.etTel24));
         type(screen, R.id.etTel24, "4000-111-222");
@@ -241,8 +205,7 @@ public class CompanyJobsTest extends ScreenTest {
         screen.findViewById(R.id.tvUploadImg).performClick();
         File licence = File.createTempFile("licence", ".jpg");
         Files.write(licence.toPath(), new byte[]{1, 2, 3});
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        answer(screen, new Intent().setData(Uri.fromFile(licence)));
         await(() -> screen.findViewById(R.id.ivDeleteImg).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.btn_save).performClick();
         await(() -> screen.findViewById(R.id.btn_save).getVisibility() == View.GONE);
@@ -254,14 +217,14 @@ public class CompanyJobsTest extends ScreenTest {
     // A28
     @Test
     public void settlementIsAppliedForToTheChosenCard() throws Exception {
-        sidebar(home(), 1);
+        sidebar(adminHome(), 1);
         MyNursePurseActivity wallet = opened(MyNursePurseActivity.class);
         await(() -> text(wallet, R.id.mTv_number).equals("520"));
         wallet.findViewById(R.id.rlBindWX).performClick();
         WithdrawActivity screen = opened(WithdrawActivity.class);
         type(screen, R.id.mTv_je, "100");
         screen.findViewById(R.id.rlCard).performClick();
-        RecyclerView cards = shown(CardBoundDialog.class).findViewById(R.id.mRecyclerView);
+        RecyclerView cards = showing(CardBoundDialog.class).findViewById(R.id.mRecyclerView);
         await(() -> cards.getAdapter().getItemCount() == 1);
         row(cards, 0).performClick();
         await(() -> text(screen, R.id.tv_code).equals("6222********0001"));
@@ -278,21 +241,21 @@ public class CompanyJobsTest extends ScreenTest {
                 .putExtra("bankCardName", "中国工商银行").putExtra("bankCardNum", "6222********0001").putExtra("rate", 0.006f);
         WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
         screen.findViewById(R.id.rlCard).performClick();
-        shown(CardBoundDialog.class).findViewById(R.id.clAddCard).performClick();
+        showing(CardBoundDialog.class).findViewById(R.id.clAddCard).performClick();
         BindBankCardActivity bind = opened(BindBankCardActivity.class);
         type(bind, R.id.etBankName, "安途医疗转运");
         type(bind, R.id.etBankNum, "6222021234567890");
         type(bind, R.id.etBranchName, "成都春熙路支行");
         bind.findViewById(R.id.btn_submit).performClick();
         await(bind::isFinishing);
-        RecyclerView cards = shown(CardBoundDialog.class).findViewById(R.id.mRecyclerView);
+        RecyclerView cards = showing(CardBoundDialog.class).findViewById(R.id.mRecyclerView);
         await(() -> cards.getAdapter().getItemCount() == 2);
         row(cards, 1).performClick();
         assertEquals("该银行卡未审核通过！", toast());
     }
 
-    private static ManagementTransporterActivity management(int page) throws InterruptedException {
-        sidebar(home(), 2);
+    private static ManagementTransporterActivity management(int page) throws Exception {
+        sidebar(adminHome(), 2);
         ManagementTransporterActivity screen = opened(ManagementTransporterActivity.class);
         ((ViewPager) screen.findViewById(R.id.mViewPager)).setCurrentItem(page);
         return screen;
@@ -345,7 +308,7 @@ public class CompanyJobsTest extends ScreenTest {
     // A32
     @Test
     public void addedSalesmanHasAPromotionCode() throws Exception {
-        sidebar(home(), 3);
+        sidebar(adminHome(), 3);
         opened(ManagementClerkActivity.class).findViewById(R.id.mRightBtn).performClick();
         AddSalespersonActivity add = opened(AddSalespersonActivity.class);
         type(add, R.id.et_name, "孙敏");
@@ -364,24 +327,24 @@ public class CompanyJobsTest extends ScreenTest {
     // A33
     @Test
     public void addedAdministratorGetsTheAssignedPermissions() throws Exception {
-        sidebar(home(), 4);
+        sidebar(adminHome(), 4);
         AddAdministratorActivity admins = opened(AddAdministratorActivity.class);
         RecyclerView list = admins.findViewById(R.id.mRecyclerView);
         await(() -> list.getAdapter().getItemCount() == 1);
         admins.findViewById(R.id.mRightBtn).performClick();
-        AddAdminDialog add = shown(AddAdminDialog.class);
+        AddAdminDialog add = showing(AddAdminDialog.class);
         type(add, R.id.etName, "赵丽");
         type(add, R.id.etTel, "13800000007");
         type(add, R.id.etLoginName, "zhaoli");
         type(add, R.id.etLoginPassword, "zhaoli123");
         add.findViewById(R.id.btnSave).performClick();
-        AssignPermissionDialog assign = shown(AssignPermissionDialog.class);
+        AssignPermissionDialog assign = showing(AssignPermissionDialog.class);
         TextView count = assign.findViewById(R.id.tvPermissionNum);
         await(() -> list.getAdapter().getItemCount() == 2 && count.getText().toString().startsWith("分配权限(0/"));
         RecyclerView groups = assign.findViewById(R.id.mRecyclerView);
         for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
             // 车辆人员管理, with its 车辆管理 and 人员管理
-            if (((TextView) row(groups, i).findViewById(R.id.tvFatherName)).getText().toString().equals("车辆人员管理")) {
+            if (text(row(groups, i).findViewById(R.id.tvFatherName)).equals("车辆人员管理")) {
                 row(groups, i).findViewById(R.id.mCheckBox).performClick();
             }
         }
@@ -416,7 +379,7 @@ public class CompanyJobsTest extends ScreenTest {
     // A34
     @Test
     public void weChatDirectPaymentIsOpenedWithTheMerchantNumber() throws Exception {
-        home().findViewById(R.id.clLayout).performClick();
+        adminHome().findViewById(R.id.clLayout).performClick();
         OpenWeChatDirectPaymentActivity open = opened(OpenWeChatDirectPaymentActivity.class);
         type(open, R.id.etMerchantNo, "1900000001");
         type(open, R.id.etSecretKey, "key123");

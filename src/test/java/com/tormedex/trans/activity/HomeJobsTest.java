@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,31 +20,19 @@ import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.popu.dialog.PayDialog;
 import com.tormedex.trans.utils.PreferenceStore;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.http.ServerStandIn;
 
 /** The administrator's home screen jobs: dashboard, demand square, publishing, VIP and its invoice. */
 public class HomeJobsTest extends ScreenTest {
     @After
-    public void stopPush() {
+    public void unpay() {
         PayTask.paid = false;
-    }
-
-    /** Waits while the clock runs on, for the app's delayed payment checks. */
-    private static void awaitLater(BooleanSupplier condition) throws InterruptedException {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return condition.getAsBoolean();
-        });
     }
 
     /** Pays with Alipay, which reports the payment made; the server hears of it only when told so. */
@@ -70,7 +57,7 @@ public class HomeJobsTest extends ScreenTest {
     public void drawerShowsTheAccountItsCompanysStateAndDialsTheHotline() throws Exception {
         AdminIndexActivity home = adminHome();
         home.findViewById(R.id.iv_home_logo).performClick();
-        View certification = row(home.findViewById(R.id.mRecyclerView), 0);
+        View certification = row((RecyclerView) home.findViewById(R.id.mRecyclerView), 0);
         assertEquals("admin", text(home.findViewById(R.id.tvAccount)));
         assertEquals("资质认证 已认证", text(certification.findViewById(R.id.tvFundAccount)) + " " + text(certification.findViewById(R.id.tvState)));
         assertEquals("开通微信直付", text(home.findViewById(R.id.tvLabel)));
@@ -85,8 +72,7 @@ public class HomeJobsTest extends ScreenTest {
         await(() -> square.getAdapter().getItemCount() == 1);
         assertEquals("客户：赵先生", text(row(square, 0).findViewById(R.id.tvName)));
         row(square, 0).findViewById(R.id.rlContactClients).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof PayDialog);
-        Dialog pay = ShadowDialog.getLatestDialog();
+        Dialog pay = showing(PayDialog.class);
         assertEquals("查看电话需支付 20", text(pay.findViewById(R.id.tv_charge_handling_fee)) + " " + text(pay.findViewById(R.id.tvPrice)));
         payWithAlipay(pay.findViewById(R.id.clAlipay), true);
         // the square comes back with the demand bought; its details dial the number
@@ -114,7 +100,7 @@ public class HomeJobsTest extends ScreenTest {
         pickAddress(release, R.id.tv_end_address, "成都东站");
         release.findViewById(R.id.et_selected_date).performClick();
         Dialog time = ShadowDialog.getLatestDialog();
-        row(time.findViewById(R.id.mRecyclerView), 1).performClick();
+        row((RecyclerView) time.findViewById(R.id.mRecyclerView), 1).performClick();
         time.findViewById(R.id.rl_define).performClick();
         ((TextView) release.findViewById(R.id.et_phone)).setText("13900000005");
         release.findViewById(R.id.tv_send_client).performClick();
@@ -136,7 +122,7 @@ public class HomeJobsTest extends ScreenTest {
         awaitLater(() -> text(vip.findViewById(R.id.tvVip)).equals("VIP有效期截至：" + end));
         await(() -> home.findViewById(R.id.clBuy2).getVisibility() == View.VISIBLE);
         // a day's free views of demand phone numbers come with it
-        row(home.findViewById(R.id.mRecycler), 0).findViewById(R.id.rlContactClients).performClick();
+        row((RecyclerView) home.findViewById(R.id.mRecycler), 0).findViewById(R.id.rlContactClients).performClick();
         Dialog free = ShadowDialog.getLatestDialog();
         assertEquals("尊贵的VIP，您今日剩余20次免费查看机会，是否查看？", text(free.findViewById(R.id.tvContent)));
         free.findViewById(R.id.btnCancel).performClick();
@@ -152,8 +138,7 @@ public class HomeJobsTest extends ScreenTest {
         vip.findViewById(R.id.clAliPay).performClick();
         vip.findViewById(R.id.btnPayImmediately).performClick();
         payWithAlipay(ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree), false);
-        awaitLater(() -> ShadowToast.getLatestToast() != null
-                && text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent)).equals("未查询到支付记录！"));
+        awaitLater(() -> toast().equals("未查询到支付记录！"));
         assertEquals("开通会员尊享以下特权", text(vip.findViewById(R.id.tvVip)));
     }
 

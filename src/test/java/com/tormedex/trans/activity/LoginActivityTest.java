@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Process;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
@@ -21,16 +19,10 @@ import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.popu.PrivacyPolicyDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.shadows.ShadowToast;
 
 /** The launcher screen's jobs, with the server and push stand-ins running. */
 public class LoginActivityTest extends ScreenTest {
@@ -57,7 +49,7 @@ public class LoginActivityTest extends ScreenTest {
     private static String told(LoginActivity login, String account, String credential) {
         logIn(login, account, credential);
         assertFalse(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
-        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent));
+        return toast();
     }
 
     @Test
@@ -90,25 +82,14 @@ public class LoginActivityTest extends ScreenTest {
     public void escortLogsInWithTheTextedCodeToTheirTasks() throws Exception {
         LoginActivity login = startAndAgree();
         login.findViewById(R.id.mTranstor).performClick();
-        TextView getCode = login.findViewById(R.id.tv_verification_code);
-        assertEquals("获取验证码", getCode.getText().toString());
+        assertEquals("获取验证码", text(login, R.id.tv_verification_code));
         ((EditText) login.findViewById(R.id.mAccount)).setText("13800000002");
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            getCode.performClick();
-            await(() -> printed.toString().contains("sent to 13800000002"));
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("code (\\d+) sent to 13800000002").matcher(printed.toString());
-        assertTrue(code.find());
+        String code = textedCode(login);
         login.findViewById(R.id.mIv_bottom_icon).performClick();
-        logIn(login, "13800000002", code.group(1));
+        logIn(login, "13800000002", code);
         TransportIndexActivity home = opened(TransportIndexActivity.class);
         // the second tab: finished and cancelled tasks
-        ListView history = ((ViewGroup) home.findViewById(R.id.mViewPager)).getChildAt(1).findViewById(R.id.mListView);
+        ListView history = page(home, 1);
         await(() -> text(home.findViewById(R.id.tv_name)).equals("李强") && history.getAdapter().getCount() == 1);
     }
 

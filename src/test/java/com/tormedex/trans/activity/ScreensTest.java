@@ -77,7 +77,7 @@ public class ScreensTest extends ScreenTest {
         ChooseAnOrganizationActivity screen = started(ChooseAnOrganizationActivity.class, caller);
         ListView list = screen.findViewById(R.id.mListView);
         await(() -> list.getAdapter().getCount() == 1);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.iv_select).performClick();
+        row(list, 0).findViewById(R.id.iv_select).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm).performClick();
         await(() -> refresh.size() == 1);
         assertEquals(1, fetch(TransOrder.class, TransOrderApi.TRANS_ORDER_DETAIL.getUrl(), "cid", "o2").getExpatriateState());

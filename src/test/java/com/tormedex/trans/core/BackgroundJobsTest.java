@@ -1,8 +1,5 @@
 package com.tormedex.trans.core;
 
-import static com.tormedex.trans.activity.TransportJobsTest.escortHome;
-import static com.tormedex.trans.activity.TransportJobsTest.shownWith;
-import static com.tormedex.trans.activity.TransportJobsTest.toasted;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,10 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ListView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
@@ -40,18 +34,14 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import api.AccountApiEndpoint;
@@ -61,11 +51,6 @@ import standin.http.ServerStandIn;
 
 /** The jobs that run behind the screens: push notifications, app update, payment, upload, session. */
 public class BackgroundJobsTest extends ScreenTest {
-    @Before
-    public void mountStorage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
     @Test
     public void newTaskNotificationLeadsTheEscortToTheTask() throws Exception {
         escortHome();
@@ -160,15 +145,11 @@ public class BackgroundJobsTest extends ScreenTest {
         Bundle arguments = new Bundle();
         arguments.putInt("status", 1);
         arguments.putString("cityId", "510100");
-        ExclusivePackageFragment packages = new ExclusivePackageFragment();
-        packages.setArguments(arguments);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, packages).commitNow();
-        ListView list = packages.requireView().findViewById(R.id.mListView);
+        ListView list = show(new ExclusivePackageFragment(), arguments).requireView().findViewById(R.id.mListView);
         await(() -> list.getAdapter().getCount() == 1);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.tv_copy_link).performClick();
+        row(list, 0).findViewById(R.id.tv_copy_link).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_we_chat).performClick();
-        await(() -> toasted().equals("未安装微信!"));
+        await(() -> toast().equals("未安装微信!"));
     }
 
     @Test
@@ -182,13 +163,5 @@ public class BackgroundJobsTest extends ScreenTest {
         assertTrue(home.isFinishing());
         assertFalse(opened(LoginActivity.class).isFinishing());
         assertFalse(SessionManager.getInstance().getUser().isOnline());
-    }
-
-    /** Waits while the clock runs on, for the app's delayed checks. */
-    private static void awaitLater(BooleanSupplier condition) throws InterruptedException {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return condition.getAsBoolean();
-        });
     }
 }

@@ -64,7 +64,7 @@ class AboutUsActivity : BaseActivity() {
         // label keeps its layout text.
         val s: String = PreferenceStore.getString("UP_VERSION")
 
-        val upVersion: UpVersion? = Gson().fromJson(s, UpVersion::class.java)
+        val upVersion = Gson().fromJson(s, UpVersion::class.java)
 
         // The version shown comes from the cached update record, not from the installed package.
         upVersion?.let { tvVersion.text = "版本号： V${it.version}" }

@@ -814,8 +814,8 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This unregisters the subscription made by MessageCenter.register(this) in initViews, so
-        // brand-selection messages stop reaching a destroyed activity.
+        // This unregisters the subscription made by MessageCenter.register(this) in initViews, so brand-selection
+        // messages stop reaching a destroyed activity.
         MessageCenter.unregister(this, "SELECTED_CAR_BRAND");
         // The uploader exists only after the first successful auth response.
         if (uploader != null) {

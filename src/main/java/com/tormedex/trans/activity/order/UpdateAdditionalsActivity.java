@@ -3,7 +3,6 @@ package com.tormedex.trans.activity.order;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
@@ -102,7 +101,7 @@ public class UpdateAdditionalsActivity extends BaseActivity implements Additiona
                 .withUrl(TransOrderApi.UPDATE_TRANS_ORDER_ADDITIONALS.getUrl())
                 .addHeader("appFunctionCode", "006001")
                 .addParam("cid", transOrder.getCid())
-                .addParam("additionals", new Gson().toJson(additionals))
+                .addParam("additionals", additionals)
                 .withCallback(new ResponseCallback<HttpResponse>() {
 
                     @Override

@@ -50,8 +50,8 @@ public class ExclusivePackageHolder extends BaseHolder<ExclusivePackageHolder.Ex
 
     @Override
     protected void bindWithParams(Context context, Object o, Map<Object, Object> map, int position, int type) {
-        // Calls bind rather than bindWithParams, unlike PackageItemHolder. The pageType lookup
-        // below runs before the null check on item.
+        // Calls bind rather than bindWithParams, unlike PackageItemHolder. The pageType lookup below
+        // runs before the null check on item.
         super.bind(context, o);
         ExclusivePackageLists item = (ExclusivePackageLists) o;
         // The map must contain an Integer "pageType", or unboxing fails. The value 0 hides the

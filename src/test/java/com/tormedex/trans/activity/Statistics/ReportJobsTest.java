@@ -35,12 +35,11 @@ public class ReportJobsTest extends ScreenTest {
     public void fundAccountShowsTheBalanceItsFlowAndTheIncome() throws Exception {
         AdminIndexActivity home = adminHome();
         home.findViewById(R.id.iv_home_logo).performClick();
-        row(home.findViewById(R.id.mRecyclerView), 1).performClick();
+        row((RecyclerView) home.findViewById(R.id.mRecyclerView), 1).performClick();
         MyNursePurseActivity purse = opened(MyNursePurseActivity.class);
         await(() -> text(purse.findViewById(R.id.mTv_number)).equals("520"));
         assertEquals("520 0", text(purse.findViewById(R.id.mTv_ljsy)) + " " + text(purse.findViewById(R.id.mTv_shje)));
-        RecyclerView flow = purse.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof FundingDetailsFragment).findFirst().get().requireView().findViewById(R.id.mRecyclerView);
+        RecyclerView flow = fragment(purse, FundingDetailsFragment.class).requireView().findViewById(R.id.mRecyclerView);
         await(() -> flow.getAdapter().getItemCount() == 1);
         View income = row(flow, 0);
         assertEquals("入账 +220元 订单T202512200003收入", text(income.findViewById(R.id.mTv_income)) + " "

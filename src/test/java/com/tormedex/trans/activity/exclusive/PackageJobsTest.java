@@ -6,16 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,17 +35,10 @@ import com.tormedex.trans.popu.dialog.BindOrderDialog;
 import com.tormedex.trans.popu.packages.TransitTimeDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.sdk.android.oss.OSSClient;
 
@@ -61,40 +48,15 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * The admin's packages: exclusive packages, the regular packages of the package management screen
- * (city filter, delete, edit), sharing a package or the company's order code, and ordering for a
+ * (city filter, delete, create), sharing a package or the company's order code, and ordering for a
  * client.
  */
 public class PackageJobsTest extends ScreenTest {
-    @Before
-    public void mountStorage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    /** The dialog of this kind on screen (push notices may show over it). */
-    private static Dialog showing(Class<? extends Dialog> type) throws InterruptedException {
-        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> type.isInstance(d) && d.isShowing()));
-        return ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).reduce((a, b) -> b).get();
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent));
-    }
-
-    /** The list of the screen's one pager page; null until the page is there. */
-    private static ListView list(Activity screen) {
-        View page = ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(0);
-        return page == null ? null : page.findViewById(R.id.mListView);
-    }
-
-    private static View row(ListView list, int i) {
-        return list.getAdapter().getView(i, null, list);
-    }
-
     /** The package management screen with its regular packages loaded. */
     private static PackageManagementActivity packages(int count) throws Exception {
         adminHome().findViewById(R.id.tvPackageManagement).performClick();
         PackageManagementActivity screen = opened(PackageManagementActivity.class);
-        await(() -> list(screen) != null && list(screen).getAdapter().getCount() == count);
+        await(() -> page(screen, 0) != null && page(screen, 0).getAdapter().getCount() == count);
         return screen;
     }
 
@@ -112,8 +74,8 @@ public class PackageJobsTest extends ScreenTest {
         ((EditText) edit.findViewById(R.id.tv_package_name)).setText("转院专享");
         edit.findViewById(R.id.mSave).performClick();
 
-        await(() -> list(exclusive) != null && list(exclusive).getAdapter().getCount() == 1);
-        View saved = row(list(exclusive), 0);
+        await(() -> page(exclusive, 0) != null && page(exclusive, 0).getAdapter().getCount() == 1);
+        View saved = row(page(exclusive, 0), 0);
         assertEquals("转院专享 包含项目：起步价x1", text(saved.findViewById(R.id.mOrderNo)) + " " + text(saved.findViewById(R.id.mCusName)));
         saved.findViewById(R.id.tv_estimated_price).performClick();
         EstimatedPriceActivity price = opened(EstimatedPriceActivity.class);
@@ -134,7 +96,7 @@ public class PackageJobsTest extends ScreenTest {
         row(places, 1).performClick();
         await(() -> text(row(places, 0).findViewById(R.id.tv_city_name)).equals("成都市"));
         row(places, 1).performClick();
-        ListView list = list(screen);
+        ListView list = page(screen, 0);
         await(() -> list.getAdapter().getCount() == 1);
         assertEquals("绵阳市 绵阳至成都转院", text(screen.findViewById(R.id.mRightBtn)) + " " + text(row(list, 0).findViewById(R.id.tvTitle)));
 
@@ -145,19 +107,6 @@ public class PackageJobsTest extends ScreenTest {
         assertEquals(1, left.size());
     }
 
-    /** Answers the screen's last request for a result (the gallery, the crop tool) with this data. */
-    private static void answer(Activity screen, Intent data) {
-        ShadowActivity shadow = shadowOf(screen);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
-    }
-
-    private static void writeJpeg(File file) throws IOException {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(270, 175, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-    }
-
     @Test
     public void regularPackageIsCreatedWithItsCoverCityAndItems() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -166,11 +115,7 @@ public class PackageJobsTest extends ScreenTest {
         AddPackageActivity add = opened(AddPackageActivity.class);
         // a photo picked from the gallery, then cropped, is uploaded as the cover
         add.findViewById(R.id.addCover).performClick();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
-        writeJpeg(photo);
-        answer(add, new Intent().setData(Uri.fromFile(photo)));
-        writeJpeg(new File(((Uri) shadowOf(add).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        answer(add, new Intent());
+        pickPhoto(add, 270, 175);
         await(() -> add.findViewById(R.id.deleteCover).getVisibility() == View.VISIBLE);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((EditText) add.findViewById(R.id.etPackageName)).setText("出院回家");
@@ -194,7 +139,7 @@ public class PackageJobsTest extends ScreenTest {
         row(people, 0).findViewById(R.id.ivSelect).performClick();
         items.findViewById(R.id.btnSave).performClick();
 
-        ListView list = list(opened(PackageManagementActivity.class));
+        ListView list = page(opened(PackageManagementActivity.class), 0);
         await(() -> list.getAdapter().getCount() == 3);
         assertEquals("出院回家", text(row(list, 2).findViewById(R.id.tvTitle)));
         ExclusivePackageLists saved = fetch(ExclusivePackageBeans.class, ApiAction.GET_LIST_REGULAR_PACKAGES.getUrl(), "cityId", "510100").getList().get(1);
@@ -205,7 +150,7 @@ public class PackageJobsTest extends ScreenTest {
     @Test
     public void packageLinkAndTheCompanysOrderCodeAreShared() throws Exception {
         PackageManagementActivity screen = packages(2);
-        row(list(screen), 0).findViewById(R.id.tv_copy_link).performClick();
+        row(page(screen, 0), 0).findViewById(R.id.tv_copy_link).performClick();
         Dialog link = showing(BindOrderDialog.class);
         assertEquals("成都市内转运", text(link.findViewById(R.id.tvTitle)));
         assertNotNull(((BitmapDrawable) ((ImageView) link.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap());
@@ -225,7 +170,7 @@ public class PackageJobsTest extends ScreenTest {
     @Test
     public void orderIsPlacedForAClientWhoGetsItsLink() throws Exception {
         PackageManagementActivity screen = packages(2);
-        row(list(screen), 0).findViewById(R.id.tv_valet_order).performClick();
+        row(page(screen, 0), 0).findViewById(R.id.tv_valet_order).performClick();
         FillInClientInfoActivity form = opened(FillInClientInfoActivity.class);
         assertEquals("200", text(form.findViewById(R.id.tv_prepaid)));
         pickAddress(form, R.id.tv_start_address, "成都站");

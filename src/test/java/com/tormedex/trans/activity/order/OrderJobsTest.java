@@ -26,7 +26,6 @@ import com.tormedex.trans.model.trans.order.TransOrder;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import api.AccountApiEndpoint;
 import api.TransOrderApi;
@@ -55,7 +54,7 @@ public class OrderJobsTest extends ScreenTest {
     }
 
     /** The row of the order at this position (the header row comes first). */
-    private static View row(ListView list, int position) {
+    private static View orderRow(ListView list, int position) {
         return list.getAdapter().getView(position + 1, null, list);
     }
 
@@ -72,7 +71,7 @@ public class OrderJobsTest extends ScreenTest {
     @Test
     public void waitingOrderIsAcceptedFromTheList() throws Exception {
         OrderManagerActivity screen = orders();
-        row(tab(screen, 1, 1), 0).findViewById(R.id.mAccept).performClick();
+        orderRow(tab(screen, 1, 1), 0).findViewById(R.id.mAccept).performClick();
         told("接单成功");
         // the list reloads: the order moved on to 进行中
         tab(screen, 1, 0);
@@ -81,7 +80,7 @@ public class OrderJobsTest extends ScreenTest {
 
     @Test
     public void orderPackageItemsAreEditedFromTheRow() throws Exception {
-        row(tab(orders(), 2, 1), 0).findViewById(R.id.mUpdate).performClick();
+        orderRow(tab(orders(), 2, 1), 0).findViewById(R.id.mUpdate).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mItems)).performItemClick(null, 1, 1);
         UpdateBillingsActivity editor = opened(UpdateBillingsActivity.class);
         View car = editor.findViewById(R.id.mCarBillingGroupView);
@@ -116,7 +115,7 @@ public class OrderJobsTest extends ScreenTest {
         ChargeDetailActivity charges = opened(ChargeDetailActivity.class);
         ListView list = charges.findViewById(R.id.mListView);
         await(() -> list.getAdapter().getCount() == 1);
-        assertEquals("微信缴费", text(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title)));
+        assertEquals("微信缴费", text(row(list, 0).findViewById(R.id.tv_title)));
     }
 
     @Test
@@ -127,17 +126,16 @@ public class OrderJobsTest extends ScreenTest {
         EvaluationActivity evaluations = opened(EvaluationActivity.class);
         RecyclerView list = evaluations.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        View evaluation = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        View evaluation = row(list, 0);
         assertEquals("好评！", text(evaluation.findViewById(R.id.iv_state)));
-        RecyclerView photos = laidOut(evaluation.findViewById(R.id.recyclerView));
-        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row((RecyclerView) evaluation.findViewById(R.id.recyclerView), 1).performClick();
         CircleShowPictureActivity viewer = opened(CircleShowPictureActivity.class);
         assertEquals(2, ((ViewGroup) viewer.findViewById(R.id.ll_point_group)).getChildCount());
     }
 
     @Test
     public void finishedTransportIsSettledAndItsDueShownAsACollectionCode() throws Exception {
-        row(tab(orders(), 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
+        orderRow(tab(orders(), 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
         InputMileageAdditionalActivity input = opened(InputMileageAdditionalActivity.class);
         ((EditText) input.findViewById(R.id.mMileage)).setText("30");
         input.findViewById(R.id.mAdd).performClick();
@@ -163,28 +161,22 @@ public class OrderJobsTest extends ScreenTest {
         fetch(HttpResponse.class, AccountApiEndpoint.LOGIN_ACCOUNT.getUrl(), "account", "admin", "password", "admin123");
         fetch(HttpResponse.class, AccountApiEndpoint.SUBMIT_COMPANY_CERTIFICATION.getUrl());
         OrderManagerActivity screen = orders();
-        row(tab(screen, 1, 1), 0).findViewById(R.id.mAccept).performClick();
+        orderRow(tab(screen, 1, 1), 0).findViewById(R.id.mAccept).performClick();
         told("您公司未完成认证暂不能操作");
         ShadowDialog.getLatestDialog().findViewById(R.id.mClose).performClick();
         opened(CertificationActivity.class);
         assertEquals("WAITE_ACCEPT", order("o1").getState().name());
 
-        row(tab(screen, 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
+        orderRow(tab(screen, 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
         opened(InputMileageAdditionalActivity.class).findViewById(R.id.mNext).performClick();
-        assertEquals("请填写本次行程的里程！", text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent)));
+        assertEquals("请填写本次行程的里程！", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The detail screen of a tab's only order, opened by a tap on its row. */
     private static OrderDetailActivity detail(OrderManagerActivity screen, int status) throws Exception {
         ListView list = tab(screen, status, 1);
-        list.performItemClick(row(list, 0), 1, 0);
+        list.performItemClick(orderRow(list, 0), 1, 0);
         return opened(OrderDetailActivity.class);
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
@@ -37,10 +36,6 @@ public class OrderScreensTest extends ScreenTest {
             intent.putExtra(extra, value);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static TransOrder order(String cid) throws Exception {

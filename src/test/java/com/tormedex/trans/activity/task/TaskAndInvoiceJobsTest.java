@@ -38,8 +38,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import api.InvoiceApi;
 import api.TransOrderApi;
@@ -50,25 +48,6 @@ import api.TransTaskApi;
  * customers' invoice applications and applying for one invoice over finished orders.
  */
 public class TaskAndInvoiceJobsTest extends ScreenTest {
-    /** The list of the pager's page i. */
-    private static ListView page(Activity screen, int i) {
-        return ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(i).findViewById(R.id.mListView);
-    }
-
-    /** Row i of a list as the list shows it. */
-    private static View row(ListView list, int i) {
-        return list.getAdapter().getView(i, null, list);
-    }
-
-    /**
-     * The dialog of this kind on screen. Push notices (a new task, an invoice application) may
-     * show over it, as the push stand-in tells every connection.
-     */
-    private static Dialog showing(Class<? extends Dialog> type) throws InterruptedException {
-        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> type.isInstance(d) && d.isShowing()));
-        return ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).reduce((a, b) -> b).get();
-    }
-
     /** The tasks the server keeps in this state. */
     private static List<TransTask> tasks(String state) throws Exception {
         return fetch(TransTaskList.class, TransTaskApi.COMPANY_TRANS_TASK_LIST.getUrl(), "state", state).getTransTask();
@@ -206,7 +185,7 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
         CreateTaskActivity create = Robolectric.buildActivity(CreateTaskActivity.class,
                 new Intent(home, CreateTaskActivity.class).putExtra("transOrder", accepted)).setup().get();
         create.findViewById(R.id.mSubmit).performClick();
-        assertEquals("请选择运输员！", text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent)));
+        assertEquals("请选择运输员！", toast());
         assertTrue(tasks("TRANSING").isEmpty());
 
         fetch(RequestAnInvoice.class, InvoiceApi.APPLY_INVOICE.getUrl(), "orderId", "o3", "invoiceType", "1", "applyType", "1", "invoiceName", "陈静");
@@ -216,7 +195,7 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
         await(() -> finished.getAdapter().getCount() == 2);
         finishedPage.findViewById(R.id.iv_invoicing).performClick();
         row(finished, 1).findViewById(R.id.mFinishView).findViewById(R.id.iv_check).performClick();
-        assertEquals("该订单已开过发票！", text(ShadowToast.getLatestToast().getView().findViewById(R.id.mContent)));
+        assertEquals("该订单已开过发票！", toast());
         finishedPage.findViewById(R.id.btn_select_success).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }

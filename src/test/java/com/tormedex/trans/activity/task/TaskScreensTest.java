@@ -3,7 +3,6 @@ package com.tormedex.trans.activity.task;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,10 +44,8 @@ public class TaskScreensTest extends ScreenTest {
         SelectPersonnelActivity screen = Robolectric.buildActivity(SelectPersonnelActivity.class, intent).setup().get();
         RecyclerView people = screen.findViewById(R.id.mRecyclerView);
         await(() -> people.getAdapter().getItemCount() == 2);
-        people.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        people.layout(0, 0, 1080, 1920);
         // the nurse joins the doctor already on the task
-        people.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(people, 1).performClick();
         screen.findViewById(R.id.tv_send_client).performClick();
         await(() -> returned.size() == 1);
         List<PersonnelList> picked = (List<PersonnelList>) returned.get(0);
