@@ -62,10 +62,11 @@ public class ServerStandIn {
      * record), delete, ok, and the named ones in run(). Arguments: f=v sets or filters field f to v (a comma
      * list filters any of them); f:p is field f from parameter p (the first one keys get/update/delete); a
      * bare f is f:f (a filter when the parameter is sent); f~ keeps records whose f contains parameter f;
-     * +t:p adds the fields the answer lacks from the record of table t whose id is p; !n fires event n; *p takes the fields of the JSON
+     * +t:p adds the fields the answer lacks from the record of table t whose id is p (update takes them all
+     * anew); !n fires event n; *p takes the fields of the JSON
      * object in parameter p. add and update also keep every parameter sent. Values: $id the new id (also
      * within a text), $now the time, @user / @company the logged-in account and its company. ";" runs
-     * several actions.
+     * several actions; one that starts with ?p runs only when parameter p is sent, with ?!p only when it is not.
      */
     private static final String[] ROUTES = {
             // AccountApiEndpoint
@@ -166,9 +167,10 @@ public class ServerStandIn {
             "api/trans/task/list  list tasks transTask state",
             "api/trans/task/node  get tasks cid",
             "api/trans/transporter/list  list transtors transtors realName~",
-            "api/trans/task/arrange/transporter  crew ; add tasks +orders:transOrderId +vehicles:carId orderId:transOrderId transtor=+transtors:transtorId"
+            "api/trans/task/arrange/transporter  crew ; ?cid update tasks cid transtor=+transtors:transtorId +vehicles:carId"
+                    + " ; ?!cid add tasks +orders:transOrderId +vehicles:carId orderId:transOrderId transtor=+transtors:transtorId"
                     + " state=TRANSING createDate=$now transTaskFlow=[{\"type\":0,\"state\":\"ALLOTED_TRANSPETOR\"}]"
-                    + " latestFlow={\"type\":0,\"state\":\"ALLOTED_TRANSPETOR\"} !7 ; update orders cid:transOrderId transTaskId=$id",
+                    + " latestFlow={\"type\":0,\"state\":\"ALLOTED_TRANSPETOR\"} !7 ; ?!cid update orders cid:transOrderId transTaskId=$id",
             "api/trans/task/cancel  update tasks cid state=CANCELED cancelDate=$now !8",
             "api/trans/transporter/task/detail  get tasks cid",
             "api/trans/transporter/task/list  list tasks transTask state",
@@ -447,7 +449,15 @@ public class ServerStandIn {
                 Map<String, Object> answer = null;
                 String[] id = {null};
                 for (String action : parts[1].split(" ; ")) {
-                    answer = run(action.trim().split(" "), params, id);
+                    String[] args = action.trim().split(" ");
+                    if (args[0].startsWith("?")) {
+                        boolean unsent = args[0].startsWith("?!");
+                        if (params.containsKey(args[0].substring(unsent ? 2 : 1)) == unsent) {
+                            continue;
+                        }
+                        args = Arrays.copyOfRange(args, 1, args.length);
+                    }
+                    answer = run(args, params, id);
                 }
                 return answer;
             }
@@ -499,8 +509,15 @@ public class ServerStandIn {
                 tables.get(table).add(record);
                 return update(record, args, params, id, id[0]);
             }
-            case "update":
-                return update(keyed(table, args, params), args, params, id, null);
+            case "update": {
+                Map<String, Object> record = keyed(table, args, params);
+                for (String arg : args) {
+                    if (arg.startsWith("+") && value(arg, params, id) != null) {
+                        record.putAll((Map<String, Object>) value(arg, params, id));
+                    }
+                }
+                return update(record, args, params, id, null);
+            }
             case "delete":
                 tables.get(table).remove(keyed(table, args, params));
                 return answer;

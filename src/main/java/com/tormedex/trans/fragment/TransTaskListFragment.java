@@ -14,6 +14,7 @@ import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.order.SetMealDetailActivity;
 import com.tormedex.trans.activity.task.TransTaskFlowActivity;
+import com.tormedex.trans.activity.task.UpdateTaskActivity;
 import com.tormedex.trans.base.BaseFragment;
 import com.tormedex.trans.holder.tasklist.TaskActionListener;
 import com.tormedex.trans.holder.tasklist.TaskHolder;
@@ -181,11 +182,11 @@ public class TransTaskListFragment extends BaseFragment implements TaskActionLis
         }).show();
     }
 
-    /**
-     * No screen edits a running task yet.
-     */
     @Override
     public void onUpdateClick(TransTask transTask) {
+        Intent intent = new Intent(getActivity(), UpdateTaskActivity.class);
+        intent.putExtra("transTask", transTask);
+        startActivity(intent);
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.tormedex.trans.model.PersonnelList;
 import com.tormedex.trans.model.common.User;
 import com.tormedex.trans.model.trans.cost.BillingList;
 import com.tormedex.trans.model.trans.order.TransOrder;
+import com.tormedex.trans.model.trans.task.TransTask;
 import com.tormedex.trans.model.vehicleManagement.ListVehicles;
 import com.tormedex.trans.utils.DateUtils;
 import com.tormedex.trans.utils.PermissionSettings;
@@ -105,6 +106,8 @@ public class CreateTaskActivity extends BaseActivity {
     private boolean useVentilator;
     @ViewInject
     TextView mTranstorCar;
+    /** The running task UpdateTaskActivity changes; null while a new one is arranged. */
+    TransTask transTask;
 
     /**
      * The personnel list gets its "add" placeholder before the adapter is built. The adapter then
@@ -210,7 +213,7 @@ public class CreateTaskActivity extends BaseActivity {
         }
         LoadingDialog.showLoadingWithMessage(this,"发布中");
         HttpRequest request = HttpRequest.create(this, HttpResponse.class)
-                .withUrl(TransTaskApi.CREATE_TRANS_TASK.getUrl())
+                .withUrl((transTask == null ? TransTaskApi.CREATE_TRANS_TASK : TransTaskApi.UPDATE_TRANS_TASK).getUrl())
                 .addParam("transOrderId",transOrder.getCid())
                 .addParam("transtorId",selectedTranstor.getUserId())
                 .addParam("useVentilator",useVentilator)
@@ -222,7 +225,7 @@ public class CreateTaskActivity extends BaseActivity {
                         // Only code 200 counts as success. Any other code shows the server's error
                         // message and keeps the screen open.
                         if(response.getCode() == 200) {
-                            ActionSuccessDialog.create("发布成功", "返回", new ActionSuccessDialog.CloseListener() {
+                            ActionSuccessDialog.create(transTask == null ? "发布成功" : "修改成功", "返回", new ActionSuccessDialog.CloseListener() {
                                 @Override
                                 public void onClose() {
                                     // The task list is told to refresh before this screen closes,
@@ -240,6 +243,9 @@ public class CreateTaskActivity extends BaseActivity {
         // dispatches the request.
         if(selectedVehicle != null) {
             request.addParam("carId",selectedVehicle.getCarId());
+        }
+        if(transTask != null) {
+            request.addParam("cid",transTask.getCid());
         }
         RequestDispatcher.enqueueLow(request);
     }

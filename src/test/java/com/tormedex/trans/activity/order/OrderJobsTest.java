@@ -168,9 +168,15 @@ public class OrderJobsTest extends ScreenTest {
         assertEquals("WAITE_ACCEPT", order("o1").getState().name());
 
         orderRow(tab(screen, 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
-        opened(InputMileageAdditionalActivity.class).findViewById(R.id.mNext).performClick();
+        InputMileageAdditionalActivity input = opened(InputMileageAdditionalActivity.class);
+        input.findViewById(R.id.mNext).performClick();
         assertEquals("请填写本次行程的里程！", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // 刘洋's order already carries 呼吸机
+        input.findViewById(R.id.mAdd).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.mItems) != null);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mItems)).performItemClick(null, 0, 0);
+        assertEquals("不能添加同名的附加费项目！", toast());
     }
 
     /** The detail screen of a tab's only order, opened by a tap on its row. */

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import api.InstitutionApiEndpoint;
 import api.InvoiceApi;
 import api.TransOrderApi;
 import api.TransTaskApi;
@@ -115,6 +116,39 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
         ListView cancelled = page(manager, 3);
         await(() -> running.getAdapter().getCount() == 0 && cancelled.getAdapter().getCount() == 1);
         assertEquals("CANCELED", tasks("CANCELED").get(0).getState().name());
+    }
+
+    @Test
+    public void runningTaskGetsAnotherEscortAndCar() throws Exception {
+        fetch(HttpResponse.class, TransTaskApi.CREATE_TRANS_TASK.getUrl(), "transOrderId", "o2", "transtorId", "t1", "carId", "v1");
+        fetch(HttpResponse.class, InstitutionApiEndpoint.ADD_MODIFY_TRANSPORTER.getUrl(), "realName", "赵刚", "tel", "13800000005");
+        fetch(HttpResponse.class, InstitutionApiEndpoint.ADD_MODIFY_CAR.getUrl(), "carNumber", "川A54321", "vehicleCode", "AT-02");
+
+        adminHome().findViewById(R.id.rlTask).performClick();
+        ListView running = page(opened(TaskManagerActivity.class), 1);
+        await(() -> running.getAdapter().getCount() == 1);
+        row(running, 0).findViewById(R.id.mTransingView).findViewById(R.id.mUpdate).performClick();
+        UpdateTaskActivity update = opened(UpdateTaskActivity.class);
+        assertEquals("刘洋 李强（13800000002） 川A12345  AT-01", text(update.findViewById(R.id.mCusName)) + " "
+                + text(update.findViewById(R.id.mTranstor)) + " " + text(update.findViewById(R.id.mTranstorCar)));
+
+        update.findViewById(R.id.mTranstor).performClick();
+        ListView escorts = opened(SelectTranstorsActivity.class).findViewById(R.id.mListView);
+        await(() -> escorts.getAdapter().getCount() == 2);
+        ((View) row(escorts, 1).findViewById(R.id.mName).getParent()).performClick();
+        update.findViewById(R.id.mTranstorCar).performClick();
+        ListView cars = opened(ChooseVehicleActivity.class).findViewById(R.id.mListView);
+        await(() -> cars.getAdapter().getCount() == 2);
+        cars.performItemClick(row(cars, 1), 1, 1);
+        await(() -> text(update.findViewById(R.id.mTranstorCar)).equals("川A54321  AT-02"));
+
+        update.findViewById(R.id.mSubmit).performClick();
+        Dialog done = showing(ActionSuccessDialog.class);
+        assertEquals("修改成功", text(done.findViewById(R.id.mTitle)));
+        done.findViewById(R.id.mClose).performClick();
+        await(() -> text(row(running, 0).findViewById(R.id.mTransingView).findViewById(R.id.mTranstor)).equals("任务信息：赵刚"));
+        assertEquals("川A54321", text(row(running, 0).findViewById(R.id.mTransingView).findViewById(R.id.mTranstorTel)));
+        assertEquals(1, tasks("TRANSING").size());
     }
 
     @Test

@@ -89,6 +89,19 @@ public class Additional implements Buildable,Cloneable {
         return this;
     }
 
+    /**
+     * Two fees with the same name are the same fee item.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Additional && getName().equals(((Additional) o).getName());
+    }
+
+    @Override
+    public int hashCode() {
+        return getName().hashCode();
+    }
+
 
 
 }
