@@ -241,13 +241,19 @@ public abstract class ScreenTest {
     }
 
     /** Answers the screen's last request for a result (the gallery, the crop tool) with OK and this data. */
-    protected static void answer(Activity screen, Intent data) {
+    protected static void answer(Activity screen, Intent data) throws InterruptedException {
         ShadowActivity shadow = shadowOf(screen);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+        ShadowActivity.IntentForResult request;
+        // plain starts (request code -1) are listed too, and a request made once a permission is granted comes later
+        do {
+            await(() -> shadow.peekNextStartedActivityForResult() != null);
+            request = shadow.getNextStartedActivityForResult();
+        } while (request.requestCode < 0);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
     /** Answers the screen's gallery with a photo, then its crop tool with the photo cropped to this size. */
-    protected static void pickPhoto(Activity screen, int width, int height) throws IOException {
+    protected static void pickPhoto(Activity screen, int width, int height) throws IOException, InterruptedException {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         writeJpeg(photo, width, height);
         answer(screen, new Intent().setData(Uri.fromFile(photo)));

@@ -27,6 +27,7 @@ import com.tormedex.trans.activity.account.CertificationActivity;
 import com.tormedex.trans.activity.account.ChangePasswordActivity;
 import com.tormedex.trans.activity.account.CompanyInformationActivity;
 import com.tormedex.trans.activity.account.SetUpActivity;
+import com.tormedex.trans.activity.ChooseBrandActivity;
 import com.tormedex.trans.activity.managementTransporter.AddVehicleActivity;
 import com.tormedex.trans.activity.managementTransporter.ManagementTransporterActivity;
 import com.tormedex.trans.activity.refundNote.RefundNoteActivity;
@@ -54,6 +55,7 @@ import com.tormedex.trans.model.refundNote.RefundBean;
 import com.tormedex.trans.model.trans.person.TranstorList;
 import com.tormedex.trans.model.vehicleManagement.ListVehicles;
 import com.tormedex.trans.model.wallet.Withdraw;
+import com.tormedex.trans.popu.HandlingFeeDialog;
 import com.tormedex.trans.popu.dialog.CardBoundDialog;
 import com.tormedex.trans.popu.dialog.RefundDialog;
 import com.tormedex.trans.popu.permission.AddAdminDialog;
@@ -244,6 +246,9 @@ public class CompanyJobsTest extends ScreenTest {
         showing(CardBoundDialog.class).findViewById(R.id.clAddCard).performClick();
         BindBankCardActivity bind = opened(BindBankCardActivity.class);
         type(bind, R.id.etBankName, "安途医疗转运");
+        type(bind, R.id.etBankNum, "2270");
+        bind.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择银行！", toast());
         type(bind, R.id.etBankNum, "6222021234567890");
         type(bind, R.id.etBranchName, "成都春熙路支行");
         bind.findViewById(R.id.btn_submit).performClick();
@@ -273,6 +278,32 @@ public class CompanyJobsTest extends ScreenTest {
         type(edit, R.id.tvSelectCity, "A54321");
         edit.findViewById(R.id.btnSave).performClick();
         await(() -> edit.isFinishing() && ((ListVehicles) vehicles.getAdapter().getItem(0)).getCarNumber().equals("川A54321"));
+    }
+
+    @Test
+    public void newVehicleNeedsItsBrandAndRoadDate() throws Exception {
+        management(0).findViewById(R.id.mRightBtn).performClick();
+        AddVehicleActivity add = opened(AddVehicleActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        add.findViewById(R.id.addCarVideo).performClick();
+        File cover = File.createTempFile("cover", ".jpg");
+        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        answer(add, new Intent().setData(Uri.fromFile(cover)));
+        type(add, R.id.tvSelectCity, "A00001");
+        add.findViewById(R.id.btnSave).performClick();
+        assertEquals("请选择品牌！", toast());
+
+        add.findViewById(R.id.clCarBrand).performClick();
+        RecyclerView brands = opened(ChooseBrandActivity.class).findViewById(R.id.mSearch_lv);
+        await(() -> brands.getAdapter().getItemCount() == 3);
+        row(brands, 0).performClick();
+        Dialog model = showing(HandlingFeeDialog.class);
+        ((EditText) model.findViewById(R.id.et_handling_fee)).setText("转运型");
+        model.findViewById(R.id.btn_confirm).performClick();
+        await(() -> text(add, R.id.etPackageName).endsWith("-转运型"));
+        add.findViewById(R.id.btnSave).performClick();
+        assertEquals("请选择上路时间！", toast());
+        assertFalse(add.isFinishing());
     }
 
     // A30

@@ -189,6 +189,6 @@ public class TransportJobsTest extends ScreenTest {
         assertEquals("访问所有文件权限", text(access.findViewById(R.id.mTitle)));
         access.findViewById(R.id.mCancel).performClick();
         home.findViewById(R.id.clAboutUs).performClick();
-        assertEquals("版本", text(opened(AboutUsActivity.class).findViewById(R.id.tvVersion)));
+        assertEquals("版本号", text(opened(AboutUsActivity.class).findViewById(R.id.tvVersion)));
     }
 }

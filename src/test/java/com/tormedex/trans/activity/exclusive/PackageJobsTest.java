@@ -173,12 +173,16 @@ public class PackageJobsTest extends ScreenTest {
         row(page(screen, 0), 0).findViewById(R.id.tv_valet_order).performClick();
         FillInClientInfoActivity form = opened(FillInClientInfoActivity.class);
         assertEquals("200", text(form.findViewById(R.id.tv_prepaid)));
+        form.findViewById(R.id.tv_send_client).performClick();
+        assertEquals("请输入出发地！", toast());
         pickAddress(form, R.id.tv_start_address, "成都站");
         pickAddress(form, R.id.tv_end_address, "成都双流国际机场");
         // 19 km by the route, 9 past the 10 the start price covers
         await(() -> text(form.findViewById(R.id.tv_prepaid)).equals("290"));
         ((TextView) form.findViewById(R.id.et_name)).setText("王先生");
         ((TextView) form.findViewById(R.id.et_phone)).setText("13900000010");
+        form.findViewById(R.id.tv_send_client).performClick();
+        assertEquals("请选择转运时间！", toast());
         form.findViewById(R.id.et_selected_date).performClick();
         Dialog time = showing(TransitTimeDialog.class);
         row((RecyclerView) time.findViewById(R.id.mRecyclerView), 1).performClick();
