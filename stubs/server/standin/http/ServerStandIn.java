@@ -18,9 +18,11 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,13 +62,16 @@ public class ServerStandIn {
      * field, then filters; list pages by pageNumber), get (the table's first record without a key), has,
      * add, save (update when the id parameter names a record, else add) and update (these answer the
      * record), delete, ok, and the named ones in run(). Arguments: f=v sets or filters field f to v (a comma
-     * list filters any of them); f:p is field f from parameter p (the first one keys get/update/delete); a
-     * bare f is f:f (a filter when the parameter is sent); f~ keeps records whose f contains parameter f;
+     * list filters any of them); f:p is field f from parameter p (the first one keys get/update/delete; p/n is
+     * it divided by n); a bare f is f:f (a filter when the parameter is sent); f~p keeps records whose f (or
+     * any of f,g) contains parameter p (f~ is f~f); f>p and f<p keep records whose time f is from p on, or
+     * before the end of p's day (when p is sent and not 0);
      * +t:p adds the fields the answer lacks from the record of table t whose id is p (update takes them all
      * anew); !n fires event n; *p takes the fields of the JSON
      * object in parameter p. add and update also keep every parameter sent. Values: $id the new id (also
-     * within a text), $now the time, @user / @company the logged-in account and its company. ";" runs
-     * several actions; one that starts with ?p runs only when parameter p is sent, with ?!p only when it is not.
+     * within a text), $now the time, @user / @company the logged-in account and its company, #p the number
+     * of items in parameter p, +t:p.f field f of that record. ";" runs several actions; one that starts
+     * with ?p runs only when parameter p is sent (?p=v: when it is v), with ?!p only when it is not.
      */
     private static final String[] ROUTES = {
             // AccountApiEndpoint
@@ -90,7 +95,7 @@ public class ServerStandIn {
             "api/trans/company/manager/del  delete admins adminId",
             "api/trans/company/manager/save  save admins organId=@company",
             "api/trans/company/update/info  update companies organId:@company hotLine:contactPhone telphone:companyPhone lon:longitude lat:latitude",
-            "api/trans/company/manager/function/save  update admins adminId",
+            "api/trans/company/manager/function/save  update admins adminId authCount=#appFunctionIds",
             // InstitutionApiEndpoint
             "api/trans/del/transporter  delete transtors userId:transtorId",
             "api/trans/add/transporter  save transtors organId=@company",
@@ -101,12 +106,12 @@ public class ServerStandIn {
             "api/trans/order/distribute  update orders cid:orderId expatriateState=1",
             "api/trans/vehicle/page/list  list vehicles list",
             "api/trans/delete/vehicle  delete vehicles carId",
-            "api/trans/add/update/vehicle  save vehicles",
+            "api/trans/add/update/vehicle  save vehicles carBrand=+carBrands:carBrandId.name",
             "api/trans/vehicle/info  get vehicles carId",
             "api/trans/vehicle/brand/list  list carBrands list",
             "api/trans/order/revoke/distribute  update orders cid:orderId expatriateState=0",
             // InvoiceApi
-            "api/trans/finance/invoice/list  list invoices invoices state",
+            "api/trans/finance/invoice/list  list invoices invoices state createDate>startDate createDate<endDate",
             "api/trans/finance/invoice/detail  get invoices cid",
             "api/trans/finance/invoice/apply/accept  update invoices cid state=ACCEPTED",
             "api/trans/finance/invoice/record/express/info  update invoices cid state=SENT",
@@ -127,7 +132,7 @@ public class ServerStandIn {
             "api/city/get/by/code  get cities cityCode",
             // PaymentApi, RefundApi
             "api/trans/order/get/pay/info  get orders cid",
-            "api/trans/order/get/refund/record/list  list refunds list state",
+            "api/trans/order/get/refund/record/list  list refunds list state createTime>startTime createTime<endTime name,startPoint,endPoint~keyword",
             "api/trans/order/serial/number/refund  update refunds refundId state=SUCCESS_REFUND finishTime=$now",
             "api/trans/order/online/pay/info/for/refund  list paymentRecords list orderId",
             // SalesmanApi
@@ -141,8 +146,9 @@ public class ServerStandIn {
             "api/trans/finance/del/bank/info  delete banks bankCardId",
             // TransOrderApi
             "api/trans/order/un/handle/count  count orders dealOrderSum state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL",
-            "api/trans/order/un/handle/page/list  list orders transOrder state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL,WAITE_PREPAID advancePayed",
-            "api/trans/order/page/list  list orders transOrder state",
+            "api/trans/order/un/handle/page/list  list orders transOrder state=WAITE_ACCEPT,CUSTOMER_APPLY_CANCEL,WAITE_PREPAID advancePayed"
+                    + " createDate>startDate createDate<endDate",
+            "api/trans/order/page/list  list orders transOrder state createDate>startDate createDate<endDate",
             "api/trans/order/detail  get orders cid",
             "api/trans/order/fee/detail  get orders cid",
             "api/trans/order/latest/task  get tasks orderId:cid",
@@ -152,42 +158,43 @@ public class ServerStandIn {
             "api/trans/additional/fee/item/list  list additionals additionals",
             "api/trans/order/accept  update orders cid state=SERVICEING receiptDate=$now",
             "api/trans/order/cancel  update orders cid state=CANCELED cancelDate=$now !5",
-            "api/trans/order/cancel/audit  update orders cid state=CANCELED cancelDate=$now !5",
+            "api/trans/order/cancel/audit  ?approve=0 update orders cid state=CANCELED cancelDate=$now !5 ; ?approve=1 refuse orders cid",
             "api/trans/order/update/base/info  update orders cid",
             "api/trans/order/update/feeItem  update orders cid",
             "api/trans/order/update/addtional/fee  update orders cid",
-            "api/trans/order/update/mileage  update orders cid",
+            "api/trans/order/update/mileage  update orders cid mileage:mileage/1000",
             "api/trans/order/waite/pay/finish  update orders cid:orderId state=FINISHED finishDate=$now",
             "api/trans/order/judge/page/list  list evaluations list orderId",
             "api/trans/pay/create/weixin/pay/qrCode  qrcode",
             "api/trans/order/detail/of/transprorter  get orders cid",
             // TransTaskApi
             "api/trans/task/un/handle/count  count orders dealTransTaskSum state=SERVICEING transTaskId=",
-            "api/trans/task/wait/arrange/order  list orders transOrder state=SERVICEING transTaskId=",
-            "api/trans/task/list  list tasks transTask state",
+            "api/trans/task/wait/arrange/order  list orders transOrder state=SERVICEING transTaskId= createDate>startDate createDate<endDate",
+            "api/trans/task/list  list tasks transTask state createDate>startDate createDate<endDate",
             "api/trans/task/node  get tasks cid",
             "api/trans/transporter/list  list transtors transtors realName~",
             "api/trans/task/arrange/transporter  crew ; ?cid update tasks cid transtor=+transtors:transtorId +vehicles:carId"
                     + " ; ?!cid add tasks +orders:transOrderId +vehicles:carId orderId:transOrderId transtor=+transtors:transtorId"
                     + " state=TRANSING createDate=$now transTaskFlow=[{\"type\":0,\"state\":\"ALLOTED_TRANSPETOR\"}]"
                     + " latestFlow={\"type\":0,\"state\":\"ALLOTED_TRANSPETOR\"} !7 ; ?!cid update orders cid:transOrderId transTaskId=$id",
-            "api/trans/task/cancel  update tasks cid state=CANCELED cancelDate=$now !8",
+            "api/trans/task/cancel  update tasks cid state=CANCELED cancelDate=$now !8 ; step tasks cid TRANS_TASK_CANCEL",
             "api/trans/transporter/task/detail  get tasks cid",
             "api/trans/transporter/task/list  list tasks transTask state",
-            "api/trans/transporter/arrived  update tasks cid state=TRANSING latestFlow={\"type\":0,\"state\":\"TRANSPETOR_ARRIVED\"}",
-            "api/trans/transporter/cus/get/on  update tasks cid startDate=$now latestFlow={\"type\":0,\"state\":\"CUSTOMER_GET_ON\"}",
-            "api/trans/transporter/submit/mileage  update tasks cid state=FINISHED finishDate=$now ; update orders cid:orderId state=WAITE_PAY"
+            "api/trans/transporter/arrived  update tasks cid state=TRANSING ; step tasks cid TRANSPETOR_ARRIVED",
+            "api/trans/transporter/cus/get/on  update tasks cid startDate=$now ; step tasks cid CUSTOMER_GET_ON",
+            "api/trans/transporter/submit/mileage  update tasks cid state=FINISHED finishDate=$now ; step tasks cid ARRIVED ; update orders cid:orderId state=WAITE_PAY"
                     + " ; settle orders cid:orderId",
             "api/trans/order/submit/mileage  update orders cid:orderId state=WAITE_PAY ; settle orders cid:orderId",
             // TransporterApi
-            "api/trans/transporter/info  get transtors userId:@user",
+            "api/trans/transporter/info  history transtors userId:@user",
             "api/trans/transporter/change/headUrl  update transtors userId:@user",
             "api/trans/transporter/change/name  update transtors userId:@user realName:name",
             // WalletApi
             "api/trans/finance/account/info  get wallets organId:@company",
             "api/trans/finance/account/detail  list funds list",
             "api/trans/finance/settlement/list  list withdrawals list",
-            "api/trans/finance/settlement/apply  add withdrawals amount:withdrawAmount state=AUDITING createTime=$now",
+            "api/trans/finance/settlement/apply  move wallets organId:@company withdrawAmount availableAmount verifyAmount"
+                    + " ; add withdrawals amount:withdrawAmount state=AUDITING createTime=$now",
             "api/trans/finance/bind/bank/info  add banks bankUserName:name state=0",
             // TransApi
             "api/trans/demand/page/list  list demands list +companies:@company",
@@ -336,6 +343,16 @@ public class ServerStandIn {
         }
     }
 
+    /**
+     * The customer applies to cancel the order (through their own app, not this one); the order keeps the state it
+     * had, which a refusal gives back.
+     */
+    public static synchronized void applyForCancel(String cid) {
+        Map<String, Object> order = find("orders", "cid", cid);
+        order.put("stateBeforeApply", order.get("state"));
+        order.put("state", "CUSTOMER_APPLY_CANCEL");
+    }
+
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("ServerStandIn: http proxy 127.0.0.1:" + port + ", https proxy 127.0.0.1:" + tunnel.getLocalPort()
@@ -452,7 +469,8 @@ public class ServerStandIn {
                     String[] args = action.trim().split(" ");
                     if (args[0].startsWith("?")) {
                         boolean unsent = args[0].startsWith("?!");
-                        if (params.containsKey(args[0].substring(unsent ? 2 : 1)) == unsent) {
+                        String[] condition = args[0].substring(unsent ? 2 : 1).split("=", 2);
+                        if ((condition.length > 1 ? condition[1].equals(params.get(condition[0])) : params.containsKey(condition[0])) == unsent) {
                             continue;
                         }
                         args = Arrays.copyOfRange(args, 1, args.length);
@@ -627,6 +645,53 @@ public class ServerStandIn {
                 params.put("personList", gson.toJson(crew));
                 return answer;
             }
+            case "step": {
+                // the task's next step (a TransTaskFlowStatus): its latest, and the first of its flow
+                Map<String, Object> task = keyed(table, args, params);
+                Map<String, Object> step = new LinkedHashMap<>();
+                step.put("createDate", System.currentTimeMillis());
+                step.put("type", 0);
+                step.put("state", args[3]);
+                List<Object> flow = new ArrayList<>((List<Object>) task.getOrDefault("transTaskFlow", List.of()));
+                flow.add(0, step);
+                task.put("transTaskFlow", flow);
+                task.put("latestFlow", step);
+                answer.putAll(task);
+                return answer;
+            }
+            case "history": {
+                // the escort, with the count of their finished tasks and those orders' mileage
+                answer.putAll(keyed(table, args, params));
+                int count = 0;
+                double mileage = 0;
+                for (Map<String, Object> task : tables.get("tasks")) {
+                    Map<String, Object> escort = (Map<String, Object>) task.get("transtor");
+                    if ("FINISHED".equals(task.get("state")) && escort != null && str(escort.get("userId")).equals(str(answer.get("userId")))) {
+                        count++;
+                        mileage += num(find("orders", "cid", task.get("orderId")).get("mileage"));
+                    }
+                }
+                answer.put("taskNum", count);
+                answer.put("mileage", (long) mileage);
+                return answer;
+            }
+            case "refuse": {
+                // the customer's application to cancel refused: the order goes back to the state it had before it
+                Map<String, Object> order = keyed(table, args, params);
+                order.put("state", order.remove("stateBeforeApply"));
+                answer.putAll(order);
+                return answer;
+            }
+            case "move": {
+                // the amount in parameter args[3] moves from field args[4] to field args[5] (a withdrawal: from the
+                // balance to what is under review)
+                Map<String, Object> record = keyed(table, args, params);
+                double amount = num(params.get(args[3]));
+                record.put(args[4], num(record.get(args[4])) - amount);
+                record.put(args[5], num(record.get(args[5])) + amount);
+                answer.putAll(record);
+                return answer;
+            }
             case "sts":
                 answer.put("accessKeyId", UUID.randomUUID().toString());
                 answer.put("accessKeySecret", UUID.randomUUID().toString());
@@ -693,7 +758,12 @@ public class ServerStandIn {
     private static Object value(String expression, Map<String, String> params, String[] id) {
         if (expression.startsWith("+")) {
             String[] pair = expression.substring(1).split(":", 2);
-            return find(pair[0], ids.get(pair[0]), param(pair[1], params, id));
+            String[] field = pair[1].split("\\.", 2);
+            Map<String, Object> record = find(pair[0], ids.get(pair[0]), param(field[0], params, id));
+            return field.length > 1 && record != null ? record.get(field[1]) : record;
+        }
+        if (expression.startsWith("#")) {
+            return Arrays.stream(str(params.get(expression.substring(1))).split(",")).filter(item -> !item.isEmpty()).count();
         }
         switch (expression) {
             case "$id":
@@ -711,6 +781,10 @@ public class ServerStandIn {
 
     /** The value p of an f:p argument: a request parameter, or one of the values above. */
     private static Object param(String name, Map<String, String> params, String[] id) {
+        if (name.contains("/")) {
+            String[] quotient = name.split("/", 2);
+            return Math.round(num(params.get(quotient[0])) / Double.parseDouble(quotient[1]));
+        }
         return name.startsWith("@") || name.startsWith("$") ? value(name, params, id) : params.get(name);
     }
 
@@ -720,9 +794,15 @@ public class ServerStandIn {
             boolean keep = true;
             for (int i = 3; i < args.length; i++) {
                 String arg = args[i];
-                if (arg.endsWith("~")) {
-                    String field = arg.substring(0, arg.length() - 1);
-                    keep &= !params.containsKey(field) || str(record.get(field)).contains(params.get(field));
+                if (arg.contains("~")) {
+                    String[] pair = arg.split("~", 2);
+                    String words = pair[1].isEmpty() ? pair[0] : pair[1];
+                    keep &= !params.containsKey(words) || Arrays.stream(pair[0].split(",")).anyMatch(field -> str(record.get(field)).contains(params.get(words)));
+                } else if (arg.contains(">") || arg.contains("<")) {
+                    String[] pair = arg.split("[<>]", 2);
+                    long bound = (long) num(params.get(pair[1]));
+                    long time = (long) num(record.get(pair[0]));
+                    keep &= bound == 0 || (arg.contains(">") ? time >= bound : time < after(bound, Calendar.DAY_OF_YEAR, 1));
                 } else if (arg.contains("=")) {
                     String[] pair = arg.split("=", 2);
                     keep &= Arrays.asList(str(value(pair[1], params, new String[1])).split(",", -1)).contains(str(record.get(pair[0])));
@@ -834,18 +914,25 @@ public class ServerStandIn {
         return answer;
     }
 
-    /** Order counts and finished distance over the company's orders; today's new orders by createDate. */
+    /**
+     * Order counts and finished distance of the period asked for (type 1 a day, 2 a month, 3 a quarter, 4 a year
+     * from startTime): the orders created in it, those finished in it, and those created in it still open.
+     */
     private static Map<String, Object> stats(Map<String, String> params) {
         int added = 0, finished = 0, open = 0;
         double distance = 0;
-        long today = dayStart(0);
+        int[][] periods = {{Calendar.DAY_OF_YEAR, 1}, {Calendar.MONTH, 1}, {Calendar.MONTH, 3}, {Calendar.YEAR, 1}};
+        int[] period = periods[(int) num(params.get("type")) - 1];
+        long start = (long) num(params.get("startTime"));
+        long end = after(start, period[0], period[1]);
         for (Map<String, Object> order : tables.get("orders")) {
             String state = str(order.get("state"));
-            added += num(order.get("createDate")) >= today ? 1 : 0;
-            if (state.equals("FINISHED")) {
+            boolean created = num(order.get("createDate")) >= start && num(order.get("createDate")) < end;
+            added += created ? 1 : 0;
+            if (state.equals("FINISHED") && num(order.get("finishDate")) >= start && num(order.get("finishDate")) < end) {
                 finished++;
                 distance += num(order.get("mileage"));
-            } else if (!state.equals("CANCELED")) {
+            } else if (created && !state.equals("FINISHED") && !state.equals("CANCELED")) {
                 open++;
             }
         }
@@ -860,8 +947,15 @@ public class ServerStandIn {
         return answer;
     }
 
-    /** Income (fund entries of type 1) of today, yesterday, this week, month and year. */
+    /**
+     * Income (fund entries of type 1) of today, yesterday, this week, month and year, and of the period asked for
+     * (type 1 a day, 2 a month, 3 a year from startTime), listed under its start as the app labels it.
+     */
     private static Map<String, Object> income(Map<String, String> params) {
+        int type = (int) num(params.get("type")) - 1;
+        long start = (long) num(params.get("startTime"));
+        long end = after(start, new int[]{Calendar.DAY_OF_YEAR, Calendar.MONTH, Calendar.YEAR}[type], 1);
+        double asked = 0;
         long[] starts = {dayStart(0), dayStart(-1), dayStart(Calendar.DAY_OF_WEEK), dayStart(Calendar.DAY_OF_MONTH), dayStart(Calendar.DAY_OF_YEAR)};
         String[] fields = {"todayInCome", "yesterdayInCome", "thisWeekInCome", "thisMonthInCome", "thisYearInCome"};
         double[] sums = new double[starts.length];
@@ -870,14 +964,30 @@ public class ServerStandIn {
             for (int i = 0; i < starts.length && "1".equals(str(fund.get("type"))); i++) {
                 sums[i] += time >= starts[i] && (i != 1 || time < starts[0]) ? num(fund.get("amount")) : 0;
             }
+            asked += "1".equals(str(fund.get("type"))) && time >= start && time < end ? num(fund.get("amount")) : 0;
         }
+        Map<String, Object> period = new LinkedHashMap<>();
+        period.put("startTime", new SimpleDateFormat(new String[]{"yyyy-MM-dd", "yyyy-MM", "yyyy"}[type]).format(new Date(start)));
+        period.put("inCome", asked);
         Map<String, Object> answer = new LinkedHashMap<>();
         for (int i = 0; i < fields.length; i++) {
             answer.put(fields[i], sums[i]);
         }
         answer.put("type", params.get("type"));
-        answer.put("inComeList", new ArrayList<>());
+        answer.put("inComeList", List.of(period));
         return answer;
+    }
+
+    /** The start of time's day, moved on by amount of the Calendar field. */
+    private static long after(long time, int field, int amount) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.add(field, amount);
+        return calendar.getTimeInMillis();
     }
 
     /** Start of today (0), yesterday (-1), or of the week, month or year (that Calendar field set to 1). */

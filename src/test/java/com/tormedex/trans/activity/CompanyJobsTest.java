@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import com.tormedex.trans.activity.ChooseBrandActivity;
 import com.tormedex.trans.activity.managementTransporter.AddVehicleActivity;
 import com.tormedex.trans.activity.managementTransporter.ManagementTransporterActivity;
 import com.tormedex.trans.activity.refundNote.RefundNoteActivity;
+import com.tormedex.trans.activity.refundNote.SearchRefundActivity;
 import com.tormedex.trans.activity.salesman.AddSalespersonActivity;
 import com.tormedex.trans.activity.salesman.ManagementClerkActivity;
 import com.tormedex.trans.activity.salesman.SalesmanPromotionCodeActivity;
@@ -71,6 +73,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.AccountApiEndpoint;
 import api.InstitutionApiEndpoint;
@@ -129,6 +132,10 @@ public class CompanyJobsTest extends ScreenTest {
         adminHome().findViewById(R.id.tvRefundOrder).performClick();
         RefundNoteActivity refunds = opened(RefundNoteActivity.class);
         RecyclerView pending = refunds.findViewById(R.id.mRecyclerView);
+        // the refund was asked for in December 2025, not in the last 3 days the list starts with
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, pending.getAdapter().getItemCount());
+        row((RecyclerView) refunds.findViewById(R.id.mDayRecyclerView), 0).performClick();
         await(() -> pending.getAdapter().getItemCount() == 1);
         row(pending, 0).findViewById(R.id.tvProcessingRefunds).performClick();
         RefundDialog dialog = showing(RefundDialog.class);
@@ -137,6 +144,20 @@ public class CompanyJobsTest extends ScreenTest {
         await(() -> pending.getAdapter().getItemCount() == 0);
         RefundBean done = fetch(RefundBean.class, RefundApi.REFUND_ORDER_LIST.getUrl(), "state", "SUCCESS_REFUND");
         assertEquals("已退现金", done.getList().get(0).getRemark());
+    }
+
+    @Test
+    public void refundsAreSearchedByTheirWords() throws Exception {
+        adminHome().findViewById(R.id.tvRefundOrder).performClick();
+        opened(RefundNoteActivity.class).findViewById(R.id.mRightImage).performClick();
+        SearchRefundActivity search = opened(SearchRefundActivity.class);
+        RecyclerView found = search.findViewById(R.id.mRecyclerView);
+        type(search, R.id.mSearch_tv_search, "陈静");
+        await(() -> found.getAdapter().getItemCount() == 1);
+        // searches come at most every half second
+        Thread.sleep(600);
+        type(search, R.id.mSearch_tv_search, "王五");
+        await(() -> found.getAdapter().getItemCount() == 0);
     }
 
     // A23
@@ -233,6 +254,9 @@ public class CompanyJobsTest extends ScreenTest {
         screen.findViewById(R.id.mBtn_submit).performClick();
         assertEquals("申请成功", closeActionDialog());
         assertTrue(screen.isFinishing());
+        sidebar(openHome(), 1);
+        MyNursePurseActivity after = opened(MyNursePurseActivity.class);
+        await(() -> text(after, R.id.mTv_number).equals("420") && text(after, R.id.mTv_shje).equals("100"));
         assertEquals(100f, fetch(Withdraw.class, WalletApi.NUMBER_GET_WITHDRAW.getUrl()).getWithdrawBean().get(0).getAmount(), 0.01f);
     }
 
@@ -281,8 +305,9 @@ public class CompanyJobsTest extends ScreenTest {
     }
 
     @Test
-    public void newVehicleNeedsItsBrandAndRoadDate() throws Exception {
-        management(0).findViewById(R.id.mRightBtn).performClick();
+    public void newVehicleNeedsItsBrandAndRoadDateThenListsItsBrand() throws Exception {
+        ManagementTransporterActivity screen = management(0);
+        screen.findViewById(R.id.mRightBtn).performClick();
         AddVehicleActivity add = opened(AddVehicleActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
         add.findViewById(R.id.addCarVideo).performClick();
@@ -304,6 +329,15 @@ public class CompanyJobsTest extends ScreenTest {
         add.findViewById(R.id.btnSave).performClick();
         assertEquals("请选择上路时间！", toast());
         assertFalse(add.isFinishing());
+
+        add.findViewById(R.id.clTimeRoad).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> !text(add, R.id.tvSelectTime).equals("请选择"));
+        add.findViewById(R.id.btnSave).performClick();
+        ListView vehicles = fragment(screen, VehicleManagementFragment.class).requireView().findViewById(R.id.mListView);
+        await(() -> vehicles.getAdapter().getCount() == 2);
+        assertEquals("奔驰-转运型 川A00001", text(row(vehicles, 1).findViewById(R.id.tvCarName)) + " "
+                + ((ListVehicles) vehicles.getAdapter().getItem(1)).getCarNumber());
     }
 
     // A30
@@ -382,6 +416,7 @@ public class CompanyJobsTest extends ScreenTest {
         assertTrue(count.getText().toString().startsWith("分配权限(3/"));
         assign.findViewById(R.id.btnSave).performClick();
         await(() -> !assign.isShowing());
+        await(() -> text(row(list, 1).findViewById(R.id.tvPermissionNum)).equals("(3项权限)"));
 
         logIn("zhaoli", "zhaoli123");
         Map<String, Boolean> granted = new HashMap<>();

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Process;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ListView;
 
 import com.telnelin.httpclient.httpcenter.HttpResponse;
@@ -119,6 +120,18 @@ public class TransportJobsTest extends ScreenTest {
         detail.findViewById(R.id.mConfirm).performClick();
         assertEquals("已确认车辆到达", confirmed());
         await(() -> text(detail.findViewById(R.id.mConfirm)).equals("确认客户上车"));
+    }
+
+    @Test
+    public void cancelledTaskOffersNoNextStep() throws Exception {
+        fetch(HttpResponse.class, TransTaskApi.CREATE_TRANS_TASK.getUrl(), "transOrderId", "o2", "transtorId", "t1");
+        escortHome();
+        String given = fetch(TransTaskList.class, TransTaskApi.TRANSTOR_TRANS_TASK_LIST.getUrl(), "state", "TRANSING").getTransTask().get(0).getCid();
+        fetch(HttpResponse.class, TransTaskApi.CANCEL_TRANS_TASK.getUrl(), "cid", given);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransportDetailActivity.class).putExtra("transTaskId", given);
+        TransportDetailActivity detail = Robolectric.buildActivity(TransportDetailActivity.class, intent).setup().get();
+        await(() -> text(detail.findViewById(R.id.mStatus)).equals("任务已取消"));
+        assertEquals(View.GONE, detail.findViewById(R.id.mButtonGroup).getVisibility());
     }
 
     @Test

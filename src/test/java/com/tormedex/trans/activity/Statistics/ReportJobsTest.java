@@ -3,10 +3,12 @@ package com.tormedex.trans.activity.Statistics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
 import com.tormedex.trans.activity.AdminIndexActivity;
@@ -16,19 +18,37 @@ import com.tormedex.trans.fragment.wallet.FundingDetailsFragment;
 
 import org.junit.Test;
 
+import api.ApiEndpoint;
+import api.TransOrderApi;
+import api.TransTaskApi;
+
 /** The administrator's reports: the order statistics and the fund account with its income statistics. */
 public class ReportJobsTest extends ScreenTest {
     @Test
-    public void orderReportCountsTheOrdersAndLeadsToThoseNotDone() throws Exception {
+    public void orderReportCountsTheOrdersOfThePeriodAndLeadsToThoseNotDone() throws Exception {
+        // today 刘洋's order (placed last year) is ended and paid, 30 km, and a client's order is placed
+        fetch(HttpResponse.class, TransTaskApi.ADMIN_CONFIRM_FINISH.getUrl(), "orderId", "o2", "mileage", "30");
+        fetch(HttpResponse.class, TransOrderApi.END_TRANS_ORDER.getUrl(), "orderId", "o2");
+        fetch(HttpResponse.class, ApiEndpoint.SEND_URL_CLIENT.getUrl(), "name", "王先生", "tel", "13900000010");
         AdminIndexActivity home = adminHome();
         home.findViewById(R.id.tvReportStatistics).performClick();
         StatisticsCenterActivity report = opened(StatisticsCenterActivity.class);
-        // of the three orders one is finished (12 km), one waits for acceptance and one is under way
+        report.findViewById(R.id.rbMonth).performClick();
         await(() -> text(report.findViewById(R.id.tvCompleted)).equals("1"));
-        assertEquals("12km 2", text(report.findViewById(R.id.tvCompletedMileage)) + " " + text(report.findViewById(R.id.tvSingle)));
+        assertEquals("1 30km 1", counts(report));
+        // swiped to the month before, which has no orders
+        report.onChartGestureStart(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0), null);
+        report.onChartGestureEnd(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 400, 500, 0), null);
+        await(() -> text(report.findViewById(R.id.tvCompleted)).equals("0"));
+        assertEquals("0 0km 0", counts(report));
         report.findViewById(R.id.notSingular).performClick();
         opened(OrderManagerActivity.class);
         assertTrue(report.isFinishing());
+    }
+
+    /** The orders placed, the distance finished and the orders still open, as the report shows them. */
+    private static String counts(StatisticsCenterActivity report) {
+        return text(report.findViewById(R.id.tvAdd)) + " " + text(report.findViewById(R.id.tvCompletedMileage)) + " " + text(report.findViewById(R.id.tvSingle));
     }
 
     @Test

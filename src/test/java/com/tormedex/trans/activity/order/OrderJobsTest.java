@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import api.AccountApiEndpoint;
 import api.TransOrderApi;
+import api.TransTaskApi;
+import standin.http.ServerStandIn;
 
 /** The administrator's order jobs, from the home screen's 订单 on, against the server stand-in. */
 public class OrderJobsTest extends ScreenTest {
@@ -90,6 +92,35 @@ public class OrderJobsTest extends ScreenTest {
         told("修改成功");
         BillingList saved = fetch(BillingList.class, TransOrderApi.TRANS_ORDER_BILLINGS.getUrl(), "cid", "o2");
         assertEquals(2, saved.getBillings().get(0).getSum());
+    }
+
+    @Test
+    public void unpaidOrderMileageIsEditedInKilometres() throws Exception {
+        fetch(HttpResponse.class, TransTaskApi.ADMIN_CONFIRM_FINISH.getUrl(), "orderId", "o2", "mileage", "30");
+        OrderManagerActivity screen = orders();
+        OrderDetailActivity detail = detail(screen, 3);
+        await(() -> text(detail.findViewById(R.id.tvMileage)).equals("30km"));
+        detail.findViewById(R.id.mRightBtn).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mItems)).performItemClick(null, 3, 3);
+        UpdateMileageActivity editor = opened(UpdateMileageActivity.class);
+        ((EditText) editor.findViewById(R.id.mMileage)).setText("25");
+        editor.findViewById(R.id.mRightBtn).performClick();
+        told("修改成功");
+        OrderDetailActivity edited = detail(screen, 3);
+        await(() -> text(edited.findViewById(R.id.tvMileage)).equals("25km"));
+    }
+
+    @Test
+    public void refusedCancellationLeavesTheOrderRunning() throws Exception {
+        ServerStandIn.applyForCancel("o2");
+        ListView pending = tab(orders(), 1, 2);
+        pending.performItemClick(orderRow(pending, 1), 2, 0);
+        OrderDetailActivity detail = opened(OrderDetailActivity.class);
+        await(() -> text(detail.findViewById(R.id.mRightOpsBtn)).equals("拒绝申请"));
+        detail.findViewById(R.id.mRightOpsBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm).performClick();
+        told("已拒绝申请");
+        assertEquals("SERVICEING", order("o2").getState().name());
     }
 
     @Test
