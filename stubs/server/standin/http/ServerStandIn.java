@@ -530,8 +530,9 @@ public class ServerStandIn {
             case "update": {
                 Map<String, Object> record = keyed(table, args, params);
                 for (String arg : args) {
-                    if (arg.startsWith("+") && value(arg, params, id) != null) {
-                        record.putAll((Map<String, Object>) value(arg, params, id));
+                    Object other = arg.startsWith("+") ? value(arg, params, id) : null;
+                    if (other != null) {
+                        record.putAll((Map<String, Object>) other);
                     }
                 }
                 return update(record, args, params, id, null);
@@ -993,13 +994,8 @@ public class ServerStandIn {
     /** Start of today (0), yesterday (-1), or of the week, month or year (that Calendar field set to 1). */
     private static long dayStart(int field) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        if (field == -1) {
-            calendar.add(Calendar.DAY_OF_YEAR, -1);
-        } else if (field != 0) {
+        calendar.setTimeInMillis(after(System.currentTimeMillis(), Calendar.DAY_OF_YEAR, Math.min(field, 0)));
+        if (field > 0) {
             calendar.set(field, 1);
         }
         return calendar.getTimeInMillis();

@@ -96,6 +96,16 @@ public class CompanyJobsTest extends ScreenTest {
         return home;
     }
 
+    /** Taps the button, with storage allowed, and answers the file picker it opens with a new .jpg file. */
+    private static File pickFile(Activity screen, int button, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        screen.findViewById(button).performClick();
+        File file = File.createTempFile(name, ".jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        answer(screen, new Intent().setData(Uri.fromFile(file)));
+        return file;
+    }
+
     /** Taps the drawer's sidebar item at the position (认证, 资金账户, 人车管理, 业务员管理, 添加管理员). */
     private static void sidebar(AdminIndexActivity home, int position) {
         row((RecyclerView) home.findViewById(R.id.mRecyclerView), position).performClick();
@@ -224,11 +234,7 @@ public class CompanyJobsTest extends ScreenTest {
         fetch(HttpResponse.class, AccountApiEndpoint.MODIFY_COMPANY_INFORMATION.getUrl(), "certificationState", "0");
         sidebar(openHome(), 0);
         CertificationActivity screen = opened(CertificationActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
-        screen.findViewById(R.id.tvUploadImg).performClick();
-        File licence = File.createTempFile("licence", ".jpg");
-        Files.write(licence.toPath(), new byte[]{1, 2, 3});
-        answer(screen, new Intent().setData(Uri.fromFile(licence)));
+        File licence = pickFile(screen, R.id.tvUploadImg, "licence");
         await(() -> screen.findViewById(R.id.ivDeleteImg).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.btn_save).performClick();
         await(() -> screen.findViewById(R.id.btn_save).getVisibility() == View.GONE);
@@ -309,11 +315,7 @@ public class CompanyJobsTest extends ScreenTest {
         ManagementTransporterActivity screen = management(0);
         screen.findViewById(R.id.mRightBtn).performClick();
         AddVehicleActivity add = opened(AddVehicleActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
-        add.findViewById(R.id.addCarVideo).performClick();
-        File cover = File.createTempFile("cover", ".jpg");
-        Files.write(cover.toPath(), new byte[]{1, 2, 3});
-        answer(add, new Intent().setData(Uri.fromFile(cover)));
+        pickFile(add, R.id.addCarVideo, "cover");
         type(add, R.id.tvSelectCity, "A00001");
         add.findViewById(R.id.btnSave).performClick();
         assertEquals("请选择品牌！", toast());
