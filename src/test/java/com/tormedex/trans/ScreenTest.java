@@ -204,14 +204,16 @@ public abstract class ScreenTest {
         return list.getAdapter().getView(i, null, list);
     }
 
-    /** The list of the screen's pager page i; null until the page is there. */
-    protected static ListView page(Activity screen, int i) {
-        View page = ((ViewGroup) screen.findViewById(R.id.mViewPager)).getChildAt(i);
-        return page == null ? null : page.findViewById(R.id.mListView);
+    /** The list of the screen's pager page i, once the pager has made the page. */
+    protected static ListView page(Activity screen, int i) throws InterruptedException {
+        ViewGroup pager = screen.findViewById(R.id.mViewPager);
+        await(() -> pager.getChildAt(i) != null && pager.getChildAt(i).findViewById(R.id.mListView) != null);
+        return pager.getChildAt(i).findViewById(R.id.mListView);
     }
 
-    /** The fragment of this type the screen shows. */
-    protected static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+    /** The fragment of this type the screen shows, once its view is made. */
+    protected static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) throws InterruptedException {
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> type.isInstance(shown) && shown.getView() != null));
         return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 

@@ -27,6 +27,7 @@ import com.tormedex.trans.interactive.ActionSuccessDialog;
 import com.tormedex.trans.model.TransporterInformationBean;
 import com.tormedex.trans.model.trans.task.TransTask;
 import com.tormedex.trans.model.trans.task.TransTaskList;
+import com.tormedex.trans.utils.PreferenceStore;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.amap.api.location.AMapLocationClient;
 
@@ -158,6 +159,8 @@ public class TransportJobsTest extends ScreenTest {
     @Test
     public void escortReadsAboutUsThenDeletesTheirAccount() throws Exception {
         TransportIndexActivity home = escortHome();
+        // the version is the one the home screen's update check stores once the server answers
+        await(() -> !PreferenceStore.getString("UP_VERSION").isEmpty());
         home.findViewById(R.id.clAboutUs).performClick();
         AboutUsActivity about = opened(AboutUsActivity.class);
         assertEquals("版本号： V1.0.0", text(about.findViewById(R.id.tvVersion)));

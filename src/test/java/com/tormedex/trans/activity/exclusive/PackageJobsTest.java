@@ -56,7 +56,8 @@ public class PackageJobsTest extends ScreenTest {
     private static PackageManagementActivity packages(int count) throws Exception {
         adminHome().findViewById(R.id.tvPackageManagement).performClick();
         PackageManagementActivity screen = opened(PackageManagementActivity.class);
-        await(() -> page(screen, 0) != null && page(screen, 0).getAdapter().getCount() == count);
+        ListView list = page(screen, 0);
+        await(() -> list.getAdapter().getCount() == count);
         return screen;
     }
 
@@ -74,8 +75,9 @@ public class PackageJobsTest extends ScreenTest {
         ((EditText) edit.findViewById(R.id.tv_package_name)).setText("转院专享");
         edit.findViewById(R.id.mSave).performClick();
 
-        await(() -> page(exclusive, 0) != null && page(exclusive, 0).getAdapter().getCount() == 1);
-        View saved = row(page(exclusive, 0), 0);
+        ListView list = page(exclusive, 0);
+        await(() -> list.getAdapter().getCount() == 1);
+        View saved = row(list, 0);
         assertEquals("转院专享 包含项目：起步价x1", text(saved.findViewById(R.id.mOrderNo)) + " " + text(saved.findViewById(R.id.mCusName)));
         saved.findViewById(R.id.tv_estimated_price).performClick();
         EstimatedPriceActivity price = opened(EstimatedPriceActivity.class);

@@ -168,6 +168,9 @@ public class OrderJobsTest extends ScreenTest {
     public void finishedTransportIsSettledAndItsDueShownAsACollectionCode() throws Exception {
         orderRow(tab(orders(), 2, 1), 0).findViewById(R.id.tv_end_order).performClick();
         InputMileageAdditionalActivity input = opened(InputMileageAdditionalActivity.class);
+        // the order's own 呼吸机 is listed once the server has answered
+        ListView added = input.findViewById(R.id.mAdditionalList);
+        await(() -> added.getAdapter().getCount() == 1);
         ((EditText) input.findViewById(R.id.mMileage)).setText("30");
         input.findViewById(R.id.mAdd).performClick();
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.mItems) != null);
@@ -204,6 +207,8 @@ public class OrderJobsTest extends ScreenTest {
         assertEquals("请填写本次行程的里程！", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // 刘洋's order already carries 呼吸机
+        ListView added = input.findViewById(R.id.mAdditionalList);
+        await(() -> added.getAdapter().getCount() == 1);
         input.findViewById(R.id.mAdd).performClick();
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.mItems) != null);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mItems)).performItemClick(null, 0, 0);

@@ -185,8 +185,8 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
     public void finishedOrdersAreInvoicedTogether() throws Exception {
         adminHome().findViewById(R.id.rlOrder).performClick();
         OrderManagerActivity orders = opened(OrderManagerActivity.class);
+        ListView finished = page(orders, 4);
         View finishedPage = ((ViewGroup) orders.findViewById(R.id.mViewPager)).getChildAt(4);
-        ListView finished = finishedPage.findViewById(R.id.mListView);
         // the list's first row is its header
         await(() -> finished.getAdapter().getCount() == 2);
         finishedPage.findViewById(R.id.iv_invoicing).performClick();
@@ -224,8 +224,9 @@ public class TaskAndInvoiceJobsTest extends ScreenTest {
 
         fetch(RequestAnInvoice.class, InvoiceApi.APPLY_INVOICE.getUrl(), "orderId", "o3", "invoiceType", "1", "applyType", "1", "invoiceName", "陈静");
         home.findViewById(R.id.rlOrder).performClick();
-        View finishedPage = ((ViewGroup) opened(OrderManagerActivity.class).findViewById(R.id.mViewPager)).getChildAt(4);
-        ListView finished = finishedPage.findViewById(R.id.mListView);
+        OrderManagerActivity orders = opened(OrderManagerActivity.class);
+        ListView finished = page(orders, 4);
+        View finishedPage = ((ViewGroup) orders.findViewById(R.id.mViewPager)).getChildAt(4);
         await(() -> finished.getAdapter().getCount() == 2);
         finishedPage.findViewById(R.id.iv_invoicing).performClick();
         row(finished, 1).findViewById(R.id.mFinishView).findViewById(R.id.iv_check).performClick();
