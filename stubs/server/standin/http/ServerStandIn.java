@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -225,6 +227,7 @@ public class ServerStandIn {
     private static final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final List<EventListener> listeners = new CopyOnWriteArrayList<>();
     private static final Random random = new Random();
+    private static final Pattern DISTRICT = Pattern.compile("[^省市区县]+[区县]");
 
     private static HttpServer server;
     private static ServerSocket tunnel;
@@ -917,19 +920,28 @@ public class ServerStandIn {
 
     /**
      * Order counts and finished distance of the period asked for (type 1 a day, 2 a month, 3 a quarter, 4 a year
-     * from startTime): the orders created in it, those finished in it, and those created in it still open.
+     * from startTime): the orders created in it, those finished in it, and those created in it still open; the
+     * orders created in each of the five periods from two before it to two after, under their starts as the app
+     * labels them (a quarter as its year, "-" and its number); and those created in it by the district their start
+     * point names, else their end point ("" where neither names one).
      */
     private static Map<String, Object> stats(Map<String, String> params) {
         int added = 0, finished = 0, open = 0;
         double distance = 0;
+        int type = (int) num(params.get("type"));
         int[][] periods = {{Calendar.DAY_OF_YEAR, 1}, {Calendar.MONTH, 1}, {Calendar.MONTH, 3}, {Calendar.YEAR, 1}};
-        int[] period = periods[(int) num(params.get("type")) - 1];
+        int[] period = periods[type - 1];
         long start = (long) num(params.get("startTime"));
         long end = after(start, period[0], period[1]);
+        Map<String, Integer> areas = new LinkedHashMap<>();
         for (Map<String, Object> order : tables.get("orders")) {
             String state = str(order.get("state"));
             boolean created = num(order.get("createDate")) >= start && num(order.get("createDate")) < end;
             added += created ? 1 : 0;
+            if (created) {
+                String area = district(order.get("startPoint"));
+                areas.merge(area.isEmpty() ? district(order.get("endPoint")) : area, 1, Integer::sum);
+            }
             if (state.equals("FINISHED") && num(order.get("finishDate")) >= start && num(order.get("finishDate")) < end) {
                 finished++;
                 distance += num(order.get("mileage"));
@@ -937,26 +949,43 @@ public class ServerStandIn {
                 open++;
             }
         }
+        List<Map<String, Object>> counts = new ArrayList<>();
+        for (int slot = -2; slot <= 2; slot++) {
+            Calendar from = Calendar.getInstance();
+            from.setTimeInMillis(after(start, period[0], period[1] * slot));
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put("startTime", new SimpleDateFormat(new String[]{"yyyy-MM-dd", "yyyy-MM", "yyyy-", "yyyy"}[type - 1]).format(from.getTime())
+                    + (type == 3 ? String.valueOf(from.get(Calendar.MONTH) / 3 + 1) : ""));
+            count.put("count", within("orders", "createDate", from.getTimeInMillis(), period[0], period[1]).size());
+            counts.add(count);
+        }
+        List<Map<String, Object>> areaList = new ArrayList<>();
+        areas.forEach((name, count) -> {
+            Map<String, Object> area = new LinkedHashMap<>();
+            area.put("area", name);
+            area.put("count", count);
+            areaList.add(area);
+        });
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("addOrderCount", added);
         answer.put("finishOrderCount", finished);
         answer.put("notFinishOrderCount", open);
         answer.put("finishDistance", (long) distance);
         answer.put("type", params.get("type"));
-        answer.put("addOrderCountList", new ArrayList<>());
-        answer.put("orderAreaList", new ArrayList<>());
+        answer.put("addOrderCountList", counts);
+        answer.put("orderAreaList", areaList);
         return answer;
     }
 
     /**
-     * Income (fund entries of type 1) of today, yesterday, this week, month and year, and of the period asked for
-     * (type 1 a day, 2 a month, 3 a year from startTime), listed under its start as the app labels it.
+     * Income (fund entries of type 1) of today, yesterday, this week, month and year, and of each of the seven
+     * periods from three before the one asked for (type 1 a day, 2 a month, 3 a year from startTime) to three
+     * after, listed under their starts as the app labels them.
      */
     private static Map<String, Object> income(Map<String, String> params) {
         int type = (int) num(params.get("type")) - 1;
+        int unit = new int[]{Calendar.DAY_OF_YEAR, Calendar.MONTH, Calendar.YEAR}[type];
         long start = (long) num(params.get("startTime"));
-        long end = after(start, new int[]{Calendar.DAY_OF_YEAR, Calendar.MONTH, Calendar.YEAR}[type], 1);
-        double asked = 0;
         long[] starts = {dayStart(0), dayStart(-1), dayStart(Calendar.DAY_OF_WEEK), dayStart(Calendar.DAY_OF_MONTH), dayStart(Calendar.DAY_OF_YEAR)};
         String[] fields = {"todayInCome", "yesterdayInCome", "thisWeekInCome", "thisMonthInCome", "thisYearInCome"};
         double[] sums = new double[starts.length];
@@ -965,18 +994,44 @@ public class ServerStandIn {
             for (int i = 0; i < starts.length && "1".equals(str(fund.get("type"))); i++) {
                 sums[i] += time >= starts[i] && (i != 1 || time < starts[0]) ? num(fund.get("amount")) : 0;
             }
-            asked += "1".equals(str(fund.get("type"))) && time >= start && time < end ? num(fund.get("amount")) : 0;
         }
-        Map<String, Object> period = new LinkedHashMap<>();
-        period.put("startTime", new SimpleDateFormat(new String[]{"yyyy-MM-dd", "yyyy-MM", "yyyy"}[type]).format(new Date(start)));
-        period.put("inCome", asked);
+        List<Map<String, Object>> incomes = new ArrayList<>();
+        for (int slot = -3; slot <= 3; slot++) {
+            long from = after(start, unit, slot);
+            double earned = 0;
+            for (Map<String, Object> fund : within("funds", "createTime", from, unit, 1)) {
+                earned += "1".equals(str(fund.get("type"))) ? num(fund.get("amount")) : 0;
+            }
+            Map<String, Object> income = new LinkedHashMap<>();
+            income.put("startTime", new SimpleDateFormat(new String[]{"yyyy-MM-dd", "yyyy-MM", "yyyy"}[type]).format(new Date(from)));
+            income.put("inCome", earned);
+            incomes.add(income);
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         for (int i = 0; i < fields.length; i++) {
             answer.put(fields[i], sums[i]);
         }
         answer.put("type", params.get("type"));
-        answer.put("inComeList", List.of(period));
+        answer.put("inComeList", incomes);
         return answer;
+    }
+
+    /** The records of the table whose time field falls in the period from its start on, amount of the Calendar field long. */
+    private static List<Map<String, Object>> within(String table, String field, long from, int unit, int amount) {
+        long to = after(from, unit, amount);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> record : tables.get(table)) {
+            if (num(record.get(field)) >= from && num(record.get(field)) < to) {
+                rows.add(record);
+            }
+        }
+        return rows;
+    }
+
+    /** The district (…区, …县) the place names, or "". */
+    private static String district(Object place) {
+        Matcher district = DISTRICT.matcher(str(place));
+        return district.find() ? district.group() : "";
     }
 
     /** The start of time's day, moved on by amount of the Calendar field. */

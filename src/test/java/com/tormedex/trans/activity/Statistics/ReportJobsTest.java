@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.tormedex.trans.R;
 import com.tormedex.trans.ScreenTest;
@@ -15,6 +17,10 @@ import com.tormedex.trans.activity.AdminIndexActivity;
 import com.tormedex.trans.activity.order.OrderManagerActivity;
 import com.tormedex.trans.activity.wallet.MyNursePurseActivity;
 import com.tormedex.trans.fragment.wallet.FundingDetailsFragment;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -37,13 +43,51 @@ public class ReportJobsTest extends ScreenTest {
         await(() -> text(report.findViewById(R.id.tvCompleted)).equals("1"));
         assertEquals("1 30km 1", counts(report));
         // swiped to the month before, which has no orders
-        report.onChartGestureStart(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0), null);
-        report.onChartGestureEnd(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 400, 500, 0), null);
+        swipeBack(report);
         await(() -> text(report.findViewById(R.id.tvCompleted)).equals("0"));
         assertEquals("0 0km 0", counts(report));
         report.findViewById(R.id.notSingular).performClick();
         opened(OrderManagerActivity.class);
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void yearReportsChartTheOrdersByYearAndDistrictAndTheIncomeByYear() throws Exception {
+        AdminIndexActivity home = adminHome();
+        home.findViewById(R.id.tvReportStatistics).performClick();
+        StatisticsCenterActivity report = opened(StatisticsCenterActivity.class);
+        report.findViewById(R.id.rbYear).performClick();
+        // back to 2026, when 张敏's and 刘洋's orders were placed (陈静's in 2025)
+        for (int year = Calendar.getInstance().get(Calendar.YEAR); year > 2026; year--) {
+            swipeBack(report);
+        }
+        await(() -> text(report, R.id.tvDateTimeLabel).equals("2026年01月") && values(report.lineEntries).equals("0 1 2 0 0"));
+        // their start points name no district: their end points' 锦江区 and 双流区
+        assertEquals(View.VISIBLE, report.pie.getVisibility());
+        assertEquals("1 1", values(report.pieEntries));
+
+        report.finish();
+        home.findViewById(R.id.iv_home_logo).performClick();
+        row((RecyclerView) home.findViewById(R.id.mRecyclerView), 1).performClick();
+        opened(MyNursePurseActivity.class).findViewById(R.id.mRightBtn).performClick();
+        IncomeStatisticsActivity income = opened(IncomeStatisticsActivity.class);
+        income.findViewById(R.id.rbYear).performClick();
+        for (int year = Calendar.getInstance().get(Calendar.YEAR); year > 2026; year--) {
+            swipeBack(income);
+        }
+        // 2023 to 2029: 陈静's order paid 220 in 2025
+        await(() -> values(income.barEntries).equals("0 0 220 0 0 0 0"));
+    }
+
+    /** A swipe to the right across the chart, back one period. */
+    private static void swipeBack(OnChartGestureListener chart) {
+        chart.onChartGestureStart(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0), null);
+        chart.onChartGestureEnd(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 400, 500, 0), null);
+    }
+
+    /** The values of the chart's entries, in order. */
+    private static String values(List<? extends Entry> entries) {
+        return entries.stream().map(entry -> String.valueOf((int) entry.getY())).collect(Collectors.joining(" "));
     }
 
     /** The orders placed, the distance finished and the orders still open, as the report shows them. */
