@@ -43,7 +43,7 @@ public class ReportJobsTest extends ScreenTest {
         await(() -> text(report.findViewById(R.id.tvCompleted)).equals("1"));
         assertEquals("1 30km 1", counts(report));
         // swiped to the month before, which has no orders
-        swipeBack(report);
+        swipeBack(report, 1);
         await(() -> text(report.findViewById(R.id.tvCompleted)).equals("0"));
         assertEquals("0 0km 0", counts(report));
         report.findViewById(R.id.notSingular).performClick();
@@ -58,9 +58,7 @@ public class ReportJobsTest extends ScreenTest {
         StatisticsCenterActivity report = opened(StatisticsCenterActivity.class);
         report.findViewById(R.id.rbYear).performClick();
         // back to 2026, when 张敏's and 刘洋's orders were placed (陈静's in 2025)
-        for (int year = Calendar.getInstance().get(Calendar.YEAR); year > 2026; year--) {
-            swipeBack(report);
-        }
+        swipeBack(report, Calendar.getInstance().get(Calendar.YEAR) - 2026);
         await(() -> text(report, R.id.tvDateTimeLabel).equals("2026年01月") && values(report.lineEntries).equals("0 1 2 0 0"));
         // their start points name no district: their end points' 锦江区 and 双流区
         assertEquals(View.VISIBLE, report.pie.getVisibility());
@@ -72,17 +70,17 @@ public class ReportJobsTest extends ScreenTest {
         opened(MyNursePurseActivity.class).findViewById(R.id.mRightBtn).performClick();
         IncomeStatisticsActivity income = opened(IncomeStatisticsActivity.class);
         income.findViewById(R.id.rbYear).performClick();
-        for (int year = Calendar.getInstance().get(Calendar.YEAR); year > 2026; year--) {
-            swipeBack(income);
-        }
+        swipeBack(income, Calendar.getInstance().get(Calendar.YEAR) - 2026);
         // 2023 to 2029: 陈静's order paid 220 in 2025
         await(() -> values(income.barEntries).equals("0 0 220 0 0 0 0"));
     }
 
-    /** A swipe to the right across the chart, back one period. */
-    private static void swipeBack(OnChartGestureListener chart) {
-        chart.onChartGestureStart(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0), null);
-        chart.onChartGestureEnd(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 400, 500, 0), null);
+    /** Swipes to the right across the chart, each swipe back one period. */
+    private static void swipeBack(OnChartGestureListener chart, int periods) {
+        for (int i = 0; i < periods; i++) {
+            chart.onChartGestureStart(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0), null);
+            chart.onChartGestureEnd(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 400, 500, 0), null);
+        }
     }
 
     /** The values of the chart's entries, in order. */
