@@ -204,9 +204,9 @@ public class FragmentInjector extends Injector {
         if (TextUtils.isEmpty(extra)) {
             extra = field.getName();
         }
-        // getArguments() returns null for a fragment with no arguments, which throws here and
-        // stops binding of the remaining fields.
-        if (fragment.getArguments().containsKey(extra)) {
+        // getArguments() returns null for a fragment with no arguments, which leaves the field
+        // unset.
+        if (fragment.getArguments() != null && fragment.getArguments().containsKey(extra)) {
             Object obj = fragment.getArguments().get(extra);
             field.set(fragment, obj);
         }
