@@ -16,7 +16,7 @@ class MethodMessageListener implements MessageListener {
     @Override
     public void onMessage(Message2 message) {
         // Uses the singleton's handler, so it needs MessageCenter to exist; runs on the main
-        // thread ahead of queued work.
-        MessageCenter.instance.handler.postAtFrontOfQueue(new MethodInvokeTask(this,message));
+        // thread in the order the messages were received.
+        MessageCenter.instance.handler.post(new MethodInvokeTask(this,message));
     }
 }
