@@ -18,7 +18,7 @@ class MethodStatusListener implements SendStatusListener {
     public void onStatus(Message2 message, int type) {
         // Like MethodMessageListener, this needs the MessageCenter instance and posts to the main
         // thread.
-        MessageCenter.instance.handler.postAtFrontOfQueue(new MethodStatusTask(this, message, type));
+        MessageCenter.instance.handler.post(new MethodStatusTask(this, message, type));
     }
 
 }
