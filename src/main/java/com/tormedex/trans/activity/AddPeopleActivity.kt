@@ -134,8 +134,12 @@ class AddPeopleActivity : BaseActivity(), PersonnelView {
             ErrorToast.showError(this, "请输入正确的手机号！")
             return
         }
-        // A blank age is sent as 0; non-numeric text makes toInt throw.
-        val age = if (!TextUtils.isEmpty(etAge.text.toString().trim())) etAge.text.toString().trim().toInt() else 0
+        // A blank age is sent as 0; text that is not a valid integer shows its own message and stops the save.
+        val age = if (!TextUtils.isEmpty(etAge.text.toString().trim())) etAge.text.toString().trim().toIntOrNull() else 0
+        if (age == null) {
+            ErrorToast.showError(this, "请输入正确的年龄")
+            return
+        }
 
         ByteStringCodec.addPersonnel(name, type, tel, age)
 
