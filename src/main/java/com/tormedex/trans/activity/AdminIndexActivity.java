@@ -945,6 +945,8 @@ public class AdminIndexActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopRefreshTimer();
+        messageHandler.removeCallbacksAndMessages(null);
         presenter.detachView(this);
         MessageCenter.unregister(this, "PUBLISHED_REQUIREMENTS_SUCCESSFULLY");
         MessageCenter.unregister(this, "BUY_VIP_REFRESH_HOME_PAGE");
