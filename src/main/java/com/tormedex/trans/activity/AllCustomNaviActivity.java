@@ -39,6 +39,8 @@ public class AllCustomNaviActivity extends BaseMapActivity {
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            ErrorToast.showError(this, "请打开定位！");
+            return;
         }
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setOnceLocation(true);
@@ -83,6 +85,8 @@ public class AllCustomNaviActivity extends BaseMapActivity {
         super.onDestroy();
         naviView.onDestroy();
         naviManager.stopNavi();
-        locationClient.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 }
