@@ -33,6 +33,7 @@ public class CircleShowPictureActivity extends FragmentActivity {
 
     // ================= 初始化指示器 =================
     private void initIndicators() {
+        currentIndicatorIndex = position;
         if (imageUrls.size() > 1) {
             for (int i = 0; i < imageUrls.size(); i++) {
                 ImageView imageView = new ImageView(this);
@@ -63,7 +64,10 @@ public class CircleShowPictureActivity extends FragmentActivity {
                 // Page index may exceed the image count, so it is folded back with modulo. For
                 // example, page 7 with 3 images is dot 1.
                 final int newPosition = i % imageUrls.size();
-                // With a single image no dots were added, so getChildAt returns null here.
+                // With a single image no dots were added, so there is nothing to update.
+                if (indicatorLayout.getChildCount() == 0) {
+                    return;
+                }
                 indicatorLayout.getChildAt(currentIndicatorIndex).setBackgroundResource(R.drawable.dot_grey);
                 indicatorLayout.getChildAt(newPosition).setBackgroundResource(R.drawable.dot);
                 // Only the previously marked dot and the new one change.
