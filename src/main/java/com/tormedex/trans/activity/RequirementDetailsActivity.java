@@ -216,6 +216,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopCountdown();
         mapView.onDestroy();
         // Unregisters under the same tag that published_requirements_successfully listens on.
         MessageCenter.unregister(this, "PUBLISHED_REQUIREMENTS_SUCCESSFULLY");
@@ -298,9 +299,9 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
             //初始化routeSearch 对象
             routeSearch = new RouteSearch(this);
         } catch (AMapException e) {
-            // If construction fails, routeSearch keeps its previous value, which is null on the
-            // first call, and the next line then dereferences it.
+            // If construction fails, no route is searched or drawn.
             e.printStackTrace();
+            return;
         }
         //设置数据回调监听器
         routeSearch.setRouteSearchListener(this);
@@ -437,6 +438,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
                             startCountdown();
                             planRoute(getRequirementListNew);
                         } else {
+                            LoadingDialog.dismissLoading();
                             ErrorToast.showError(RequirementDetailsActivity.this, getRequirementListNew.getErrorMsg());
                         }
                     }
