@@ -10,4 +10,6 @@ public interface AMapNaviListener {
     void onInitNaviSuccess();
 
     void onCalculateRouteSuccess(AMapCalcRouteResult result);
+
+    void onCalculateRouteFailure(AMapCalcRouteResult result);
 }

@@ -163,7 +163,8 @@ public class RoutePlanningActivity extends BaseMapActivity {
             } else {
                 Log.d("RoutePlanning", "location Error, ErrCode:" + location.getErrorCode() + ", errInfo:" + location.getErrorInfo());
                 // Error code 12 is shown as a prompt to enable location. Other errors are only
-                // logged, and the loading dialog stays up.
+                // logged. The loading dialog is dismissed in either case.
+                LoadingDialog.dismissLoading();
                 if (location.getErrorCode() == 12) {
                     ErrorToast.showError(RoutePlanningActivity.this, "请打开定位！");
                 }
@@ -176,6 +177,7 @@ public class RoutePlanningActivity extends BaseMapActivity {
         super.onCalculateRouteSuccess(aMapCalcRouteResult);
         AMapNaviPath naviPath = naviManager.getNaviPath();
         if (naviPath == null) {
+            LoadingDialog.dismissLoading();
             return;
         }
         RouteOverLay routeOverLay = new RouteOverLay(aMap, naviPath, this.getApplicationContext());
@@ -185,8 +187,13 @@ public class RoutePlanningActivity extends BaseMapActivity {
         routeOverLay.setAMapNaviPath(naviPath);
         routeOverLay.addToMap();
         routeOverLay.zoomToSpan();
-        // Loading is dismissed only on success. A null path or a failed calculation leaves the
-        // dialog showing.
+        // Loading is dismissed here, on a null path, and on a failed calculation.
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
+    public void onCalculateRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
+        super.onCalculateRouteFailure(aMapCalcRouteResult);
         LoadingDialog.dismissLoading();
     }
 }

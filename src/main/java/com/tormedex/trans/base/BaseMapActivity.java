@@ -37,4 +37,8 @@ public abstract class BaseMapActivity extends AppCompatActivity implements AMapN
     @Override
     public void onCalculateRouteSuccess(AMapCalcRouteResult result) {
     }
+
+    @Override
+    public void onCalculateRouteFailure(AMapCalcRouteResult result) {
+    }
 }
