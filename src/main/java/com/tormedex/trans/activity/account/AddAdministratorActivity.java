@@ -171,7 +171,7 @@ public class AddAdministratorActivity extends BaseActivity implements AddAdminDi
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(AddAdministratorActivity.this, "处理中");
                 // Unlike the other calls this removal request is not marked retryable.
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueueLow(HttpRequest.create(AddAdministratorActivity.this, HttpResponse.class)
                         .withUrl(AccountApiEndpoint.REMOVE_ADMIN.getUrl())
                         .addHeader("appFunctionCode", "001002")
                         .addParam("adminId", adminList.get(position).getAdminId())
