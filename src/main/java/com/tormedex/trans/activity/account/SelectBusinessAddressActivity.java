@@ -225,7 +225,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 
 	/**
 	 * Shows the loading dialog, which onLocationResult dismisses. If the client constructor
-	 * throws, locationClient stays null and the next call fails.
+	 * throws, the dialog is dismissed and locating is skipped.
 	 */
 	private void startLocating() {
 
@@ -237,6 +237,8 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 			locationClient = new AMapLocationClient(getApplicationContext());
 		} catch (Exception e) {
 			e.printStackTrace();
+			LoadingDialog.dismissLoading();
+			return;
 		}
 		//设置定位回调监听
 		locationClient.setLocationListener(locationListener);
@@ -272,6 +274,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 
 		} catch (AMapException e) {
 			e.printStackTrace();
+			return;
 		}
 		poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
 			@Override
@@ -283,6 +286,9 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 			public void onPoiSearched(PoiResult poiResult, int i) {
 				// Each result replaces the whole list. It stores only departure coordinates and
 				// adCode, and builds the address from city, district and snippet.
+				if (poiResult == null) {
+					return;
+				}
 				ArrayList<PoiItem> poiItems = poiResult.getPois();
 
 				locations.clear();
