@@ -100,9 +100,15 @@ public class EstimatedPriceActivity extends BaseActivity {
             return;
         }
 
-        // Integer.valueOf throws if the text holds a decimal point or is too large; kilometres are
-        // turned into metres here.
-        int distance = Integer.valueOf(mileage) * 1000;
+        // The text may hold decimals, such as the two-decimal value written back after a
+        // calculation; kilometres are turned into metres here.
+        int distance;
+        try {
+            distance = (int) Math.round(Double.parseDouble(mileage) * 1000);
+        } catch (NumberFormatException e) {
+            ErrorToast.showError(this, "请输入里程数！");
+            return;
+        }
         calculatePrice(distance);
     }
 
