@@ -147,13 +147,15 @@ public class InvoiceDetailActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(HttpResponse response) {
-                        // On a non-200 code the loading dialog is not dismissed here.
+                        // The loading dialog is dismissed for every response code.
+                        LoadingDialog.dismissLoading();
                         if (response.getCode() == 200) {
-                            LoadingDialog.dismissLoading();
                             // The downloaded file is copied under the title plus the extension
                             // taken from fileUrl, e.g. title "A/B" with ".pdf" saved as "A_B.pdf".
                             FileUtils.copyFile(response.getDownloadFile(),new File(downloadDir, toFileName(invoice.getRise()+extension)));
                             ActionSuccessDialog.create("下载成功\n下载目录/trans/发票文件", "我知道了", this::onConfirm).show();
+                        } else {
+                            ErrorToast.showError(InvoiceDetailActivity.this, "下载失败");
                         }
                     }
 
