@@ -418,13 +418,24 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(originalVideo);
         // 分辨率
-        int originWidth = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int originHeight = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        String widthMeta = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String heightMeta = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         // 码率作为设置压缩视频码率的参考
-        int bitrate = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        String bitrateMeta = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        if (widthMeta == null || heightMeta == null || bitrateMeta == null) {
+            // 缺少元数据时直接上传原视频
+            Message message = handler.obtainMessage();
+            message.what = 2;
+            message.obj = originalVideo;
+            handler.sendMessage(message);
+            return;
+        }
+        int originWidth = Integer.parseInt(widthMeta);
+        int originHeight = Integer.parseInt(heightMeta);
+        int bitrate = Integer.parseInt(bitrateMeta);
         // The original bitrate is halved and the resolution is kept. For example, 8,000,000 bps
-        // becomes 4,000,000 bps. parseInt throws if the metadata key is missing, and nothing
-        // catches it on this thread.
+        // becomes 4,000,000 bps. When a metadata key is missing, the original video is uploaded
+        // without compression.
         int newBitrate = bitrate / 2;
         try {
             /* 保持原分辨率，以一半码率压缩到 videoCompressPath */
@@ -606,8 +617,8 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
             Collections.reverse(photoList);
             photoAdapter.notifyDataSetChanged();
             // The loading dialog closes only when the success count reaches the count set for the
-            // current batch. Any failure keeps uploadedCount short of expectedUploadCount, and
-            // onFailure never closes this dialog.
+            // current batch. onFailure lowers expectedUploadCount for each failed picture and
+            // closes this dialog when the remaining uploads have finished.
             if (expectedUploadCount == uploadedCount ) {
                 LoadingDialog.dismissLoading();
             }
@@ -616,10 +627,19 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
 
     @Override
     public void onFailure(OssUploadQueue.UploadTask task, String error) {
-        // Only a video failure closes its progress dialog. Failures for the cover image or detail
-        // pictures leave their loading dialog to be closed elsewhere.
+        // A video failure closes its progress dialog. A cover image failure closes the loading
+        // dialog and clears the cover, and a detail picture failure closes it once the batch ends.
         if (pendingVideoPath.equals(task.getFile().toString())) {
             progressDialog.dismiss();
+        } else if (coverUrl.equals(task.getFile().toString())) {
+            LoadingDialog.dismissLoading();
+            coverUrl = "";
+            setCoverDeleteVisible(false);
+        } else {
+            expectedUploadCount--;
+            if (expectedUploadCount == uploadedCount) {
+                LoadingDialog.dismissLoading();
+            }
         }
     }
 
