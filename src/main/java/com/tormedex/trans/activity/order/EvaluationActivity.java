@@ -65,6 +65,9 @@ public class EvaluationActivity extends BaseActivity {
                 // rows do not mix with the new first page.
                 currentPage = 1;
                 evaluations.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 HttpRequest<EvaluationBean> httpRequest = HttpRequest.create(this, EvaluationBean.class).withUrl(TransOrderApi.GET_ORDER_EVALUATION_INIT.getUrl())
                         .addParam("pageNumber", currentPage) //页码
                         .addParam("orderId", orderId)
