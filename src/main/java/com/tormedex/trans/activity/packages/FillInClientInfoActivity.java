@@ -279,6 +279,7 @@ public class FillInClientInfoActivity extends BaseActivity implements
                 distanceSearch = new DistanceSearch(this);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             distanceSearch.setDistanceSearchListener(this);
 
