@@ -55,11 +55,15 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
     private List<RefundList> refundList = new ArrayList<>();
     private int page = 1;
     /**
-     * Time of the last search actually sent. It is used to drop keystrokes that come within 500 ms
-     * of it.
+     * Time of the last search actually sent. Keystrokes that come within 500 ms of it are sent
+     * once that window has passed.
      */
     long lastSearchTime = 0;
     private String keyword;
+    private final Runnable searchRunnable = () -> {
+        lastSearchTime = System.currentTimeMillis();
+        presenter.loadRefundList(1, keyword, "", 0L, 0L, true);
+    };
 
 
     private void initListeners() {
@@ -87,14 +91,18 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
                 keyword = mSearch_tv_search.getText().toString().trim();
                 long currentTime = System.currentTimeMillis();
                 // Only non-empty keywords are searched. A change within 500 ms of the last sent
-                // search is dropped and not retried later, and clearing the box sends nothing.
-                if (currentTime - lastSearchTime > 500 && keyword.length() > 0) {
-                    // Updated only when a request goes out, so the 500 ms window counts from the
-                    // last sent search.
-                    lastSearchTime = System.currentTimeMillis();
+                // search is sent when that window ends, and clearing the box sends nothing.
+                mSearch_tv_search.removeCallbacks(searchRunnable);
+                if (keyword.length() > 0) {
+                    // lastSearchTime is updated only when a request goes out, so the 500 ms
+                    // window counts from the last sent search.
                     // A search ignores status and dates: an empty status, 0 for both bounds, and
                     // true as the last argument.
-                    presenter.loadRefundList(1, keyword, "", 0L, 0L, true);
+                    if (currentTime - lastSearchTime > 500) {
+                        searchRunnable.run();
+                    } else {
+                        mSearch_tv_search.postDelayed(searchRunnable, 500 - (currentTime - lastSearchTime));
+                    }
                 }
             }
         });
@@ -184,6 +192,7 @@ public class SearchRefundActivity extends BaseActivity implements RefundView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSearch_tv_search.removeCallbacks(searchRunnable);
         // Only this tag is dropped here. This screen handles no START_AND_END_TIME message.
         MessageCenter.unregister(this, "SUCCESSFULLY_PROCESSED_REFUND");
         if (presenter != null) {
