@@ -89,7 +89,9 @@ public class SalesmanPromotionCodeActivity extends BaseActivity {
                 }
             }
 
-            ErrorToast.showError(this, "保存成功！");
+            if (saveResult) {
+                ErrorToast.showError(this, "保存成功！");
+            }
         }
     }
 
