@@ -187,12 +187,18 @@ public class InputMileageAdditionalActivity extends BaseActivity implements Edit
     @OnClick
     void mNext() {
         String mileage = mMileage.getText().toString().trim();
-        // Only blank input is checked here; non-numeric or too-large text makes parseInt throw.
+        // Blank input is checked here; non-numeric or too-large text is rejected when parsed.
         if (mileage.equals("")) {
             ErrorToast.showError(this, "请填写本次行程的里程！");
             return;
         }
-        int m = Integer.parseInt(mileage);
+        int m;
+        try {
+            m = Integer.parseInt(mileage);
+        } catch (NumberFormatException e) {
+            ErrorToast.showError(this, "请填写本次行程的里程！");
+            return;
+        }
         // Zero mileage is rejected only for drivers; other roles may submit 0.
         if (accountPermissions.equals(OrderItemActiveView.AccountPermission.DRIVER.getLabel()) && m == 0) {
             ErrorToast.showError(this, "里程必须大于0！");
