@@ -84,10 +84,13 @@ public class BindBankCardActivity extends BaseActivity {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // The bank is looked up here from the text before the edit. So the keystroke that
-                // reaches six digits updates the bank title only on the next change.
                 lastInputLength = s.length();
-                String s1 = etBankNum.getText().toString().replace(" ", "");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The bank is looked up here from the text after the edit.
+                String s1 = s.toString().replace(" ", "");
                 // A bank can only be identified from at least six digits. For example, "6222 02"
                 // becomes "622202" after the spaces are removed.
                 if (s1.length() >= 6) {
@@ -95,11 +98,6 @@ public class BindBankCardActivity extends BaseActivity {
                     //根据卡号更新开户银行
                     tvBankAccountTitle.setText(cardName);
                 }
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // 无需实现
             }
 
             @Override
