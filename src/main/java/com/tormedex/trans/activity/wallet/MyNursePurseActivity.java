@@ -136,14 +136,9 @@ public class MyNursePurseActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed already finishes the activity. setResult still runs afterwards.
-        super.onBackPressed();
-        finishWithResult();
-    }
-
-    private void finishWithResult() {
+        // super.onBackPressed finishes the activity, so the result is set before it.
         setResult(RESULT_OK, new Intent());
-        finish();
+        super.onBackPressed();
     }
 
     @Override
