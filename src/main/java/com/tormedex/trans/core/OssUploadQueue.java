@@ -93,14 +93,19 @@ public class OssUploadQueue implements Runnable
             {
                 toFile.deleteOnExit();
                 toFile.createNewFile();
-                FileUtils.copyFile(file, toFile);
+                if(!FileUtils.copyFile(file, toFile))
+                {
+                    toFile.delete();
+                    return null;
+                }
             }
             catch (IOException e)
             {
                 e.printStackTrace();
+                toFile.delete();
+                return null;
             }
-            // The copy is returned even when copying failed, so the upload may then send an empty
-            // or partial file.
+            // Null is returned when copying failed, so no empty or partial file is uploaded.
             return toFile;
         }
         return file;
@@ -128,6 +133,20 @@ public class OssUploadQueue implements Runnable
         String name = DateUtils.format(System.currentTimeMillis(), DateUtils.DATE_PATTERN) + "/" +
                 UUID.randomUUID().toString();
         final File uploadFile = copyToSafePath(task.getFile(), name);
+        if(uploadFile == null)
+        {
+            handler.postAtFrontOfQueue(new Runnable() {
+                @Override
+                public void run()
+                {
+                    listener.onFailure(task, "文件复制失败！");
+                    synchronized (lock) {
+                        lock.notify();
+                    }
+                }
+            });
+            return;
+        }
         uploader.uploadWithCallback(task.getKey(), name + getFileExtension(task.getFile()), uploadFile,
                 new OssUploader.UploadCallback() {
 
@@ -215,8 +234,8 @@ public class OssUploadQueue implements Runnable
             {
                 // Blocks until a task is available.
                 UploadTask task = queue.take();
-                upload(auth, task);
                 synchronized (lock) {
+                    upload(auth, task);
                     // Waits for the matching notify from the result callback. If that callback
                     // never fires, the queue stops here.
                     lock.wait();
