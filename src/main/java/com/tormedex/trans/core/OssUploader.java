@@ -201,6 +201,6 @@ public class OssUploader {
      */
     public static abstract class UploadCallback {
         public abstract void onResult(boolean result, String msg, String objectKey);
-        void onProgress(double progress) {};
+        public void onProgress(double progress) {};
     }
 }
