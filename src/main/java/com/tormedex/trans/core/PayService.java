@@ -256,6 +256,7 @@ public class PayService {
                                     }
                                 }
                             } else {
+                                LoadingDialog.dismissLoading();
                                 callback.onPayFinished(PayStatus.FAIL, s.getErrorMsg());
                             }
                         }
