@@ -157,20 +157,21 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
      * 启动定位服务
      */
     private void startLocating(TransTask task) {
-        // The loading dialog is dismissed only in onLocationReceived, and only when a non-null
-        // location arrives.
+        // The loading dialog is dismissed in onLocationReceived when a non-null location arrives,
+        // or below if the location client cannot be created.
         LoadingDialog.showLoadingWithMessage(getContext(), "处理中");
 
         // 设置高德定位监听器
         locationListener = location -> onLocationReceived(task, location);
 
-        // If construction throws, locationClient stays null (or keeps an earlier client) and the
-        // next line depends on it.
+        // If construction throws, locating is abandoned and the loading dialog is dismissed.
         try {
             // 初始化定位客户端
             locationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            LoadingDialog.dismissLoading();
+            return;
         }
         locationClient.setLocationListener(locationListener);
 
@@ -206,6 +207,7 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                     distanceSearch = new DistanceSearch(getActivity());
                 } catch (AMapException e) {
                     e.printStackTrace();
+                    return;
                 }
                 distanceSearch.setDistanceSearchListener(this);
 
