@@ -134,6 +134,7 @@ public class FundingDetailsFragment extends BaseFragment {
                                         if (!funds.getFundsBean().isEmpty()){
                                             fundsList.addAll(funds.getFundsBean());
                                         }else {
+                                            adapter.notifyDataSetChanged();
                                             return;
                                         }
 
