@@ -69,8 +69,9 @@ public class TaskFlowHolder extends BaseHolder<HolderListener> {
         // Type 1 steps take their text from the task state; other types use the flow state's label
         // and its next-step text.
         if (flow.getType()==1){
-            // For task states other than CREATED, CANCELED and FINISHED the description keeps
-            // whatever text the recycled view last had.
+            // For task states other than CREATED, CANCELED and FINISHED the description is left
+            // empty.
+            mTaskDesc.setText("");
             switch (flow.getTaskState()){
                 case CREATED:
                     mTaskStatus.setText(flow.getTaskState().getLabel());
