@@ -128,8 +128,7 @@ public class DemandSquareAdapter extends RecyclerView.Adapter<DemandSquareAdapte
             holder.countdownLayout.setVisibility(View.VISIBLE);
             holder.achievedIcon.setVisibility(View.GONE);
         }
-        // The countdown text is set only before the deadline; past it, the views keep what they
-        // last showed.
+        // The countdown text shows the time left before the deadline; past it, it shows zeros.
         boolean fas = DateUtils.isExpired(new Date(currentTime), new Date(expirationTime));
         if(!fas){
             //未过期
@@ -151,6 +150,10 @@ public class DemandSquareAdapter extends RecyclerView.Adapter<DemandSquareAdapte
                 holder.secondText.setText(padTwoDigits(times[2]));
                 num++;
             }
+        }else{
+            holder.hourText.setText(padTwoDigits(0));
+            holder.minuteText.setText(padTwoDigits(0));
+            holder.secondText.setText(padTwoDigits(0));
         }
         // 设置点击事件
         holder.contactLayout.setOnClickListener(view -> dispatchContactClick(position,view));
