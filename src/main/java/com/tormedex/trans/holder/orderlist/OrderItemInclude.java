@@ -56,10 +56,12 @@ public class OrderItemInclude extends FrameViewGroup {
 
     void setData(TransOrder order) {
         mCusName.setText("客户：" + order.getCusName());
-        // When there is no salesman name the text is not cleared, so a recycled row can keep the
+        // When there is no salesman name the text is cleared, so a recycled row does not keep the
         // previous order's source.
         if (!TextUtils.isEmpty(order.getSalesmanName())){
             mCusTel.setText("(来源:"+order.getSalesmanName()+")");
+        } else {
+            mCusTel.setText("");
         }
         mEndPoint.setText("终点：" + order.getEndPoint());
         mStartPoint.setText("起点：" + order.getStartPoint());
