@@ -52,6 +52,8 @@ public class OrderItemPrepaidView extends FrameViewGroup implements BindOrderDia
 
     private BindOrderDialog dialog;
 
+    private TransOrder dialogOrder;
+
     /**
      * Dismisses any dialog still showing before creating a new one, so repeated taps never stack
      * two dialogs for this row.
@@ -61,6 +63,7 @@ public class OrderItemPrepaidView extends FrameViewGroup implements BindOrderDia
             dialog.dismiss();
         }
         dialog = new BindOrderDialog(context, order.getOrderLink(), order.getSetMealName());
+        dialogOrder = order;
         dialog.showBindOrderDialog();
         // The listener is set after the dialog is shown; this view receives onBindConfirmed for
         // the order passed here.
@@ -73,6 +76,7 @@ public class OrderItemPrepaidView extends FrameViewGroup implements BindOrderDia
         // Casts the constructor context to Activity, so this view must be inflated with an
         // Activity context or the cast throws.
         WeChatShareHelper wechatHelper = WeChatShareHelper.getInstance((Activity) context);
+        final TransOrder order = dialogOrder;
         if (wechatHelper.checkWxInstalled()) {
             final String title = order.getCusName() + "，您的订单已生成";
             final String description= "请在" + DateUtils.formatAfterMinutes(30, ElapsedClock.getInstance().currentTime(), DateUtils.TIME_FORMAT) + "前完成支付";
@@ -84,8 +88,8 @@ public class OrderItemPrepaidView extends FrameViewGroup implements BindOrderDia
 
     void bind(TransOrder transOrder, OrderItemHolder.OrderItemListener listener) {
         String freeMealName = "免费转运（" + transOrder.getInstitution() + "）";
-        // Kept in a field because onBindConfirmed reads it later; a rebind with another order
-        // changes what gets shared.
+        // Kept in a field; the order shared by onBindConfirmed is captured separately when the
+        // dialog opens.
         order = transOrder;
         mSetMealName.setText(transOrder.isFree() ? freeMealName : transOrder.getSetMealName());
         mOrderItemInclude.setData(order);
