@@ -89,11 +89,11 @@ public class TimePickerDialog extends Dialog {
     }
 
     /**
-     * Hours run 01..24, not 00..23, so wheel index equals hour − 1.
+     * Hours run 00..23, so wheel index equals hour.
      */
     private ArrayList<String> buildHours() {
         ArrayList<String> list = new ArrayList<>();
-        for (int i = 1; i <= 24; i++) {
+        for (int i = 0; i < 24; i++) {
             list.add(String.format(TWO_DIGIT_FORMAT, i));
         }
         return list;
@@ -262,8 +262,8 @@ public class TimePickerDialog extends Dialog {
 
     private void setupTime(int hour, int minute) {
         hourWheel.setData(buildHours());
-        // An hour of 0 from the calendar gives index −1, because the list starts at 01.
-        hourWheel.setDefault(hour - 1);
+        // The list starts at 00, so the calendar hour is the wheel index.
+        hourWheel.setDefault(hour);
         minuteWheel.setData(buildMinutes());
         minuteWheel.setDefault(minute / 10);
     }
