@@ -160,6 +160,7 @@ public class AddAdminDialog extends Dialog implements TextWatcher {
             telEdit.setText(admin.getTel());
             loginNameEdit.setText(admin.getAccount());
             lockSwitch.setChecked(admin.isLock());
+            locked = admin.isLock();
             // This placeholder keeps the password field non-empty so the length checks pass when
             // only other fields are edited. The first edit clears it, and it is not sent unless
             // the user edits it.
