@@ -103,9 +103,14 @@ public class AssignPermissionDialog extends Dialog implements PermissionAdapter.
                     }
                 }
             }
-            // When an item has no children, cachedList holds no entry for its code, so the child
-            // list it gets is null.
-            item.setSonList(cachedList.get(item.getCode()));
+            // When an item has no children, cachedList holds no entry for its code, so it gets an
+            // empty child list.
+            List<GetPermissionList> sons = cachedList.get(item.getCode());
+            if (sons == null) {
+                sons = new ArrayList<>();
+                cachedList.put(item.getCode(), sons);
+            }
+            item.setSonList(sons);
         }
 
         permissions.clear();
@@ -122,7 +127,7 @@ public class AssignPermissionDialog extends Dialog implements PermissionAdapter.
             }
         // The adapter holds the same permissions list, so changing it in place and notifying is
         // enough to refresh the rows.
-        permissionAdapter.notifyItemRangeChanged(0, permissions.size());
+        permissionAdapter.notifyDataSetChanged();
         // The total counts every permission returned, including nested ones. This matches the
         // selected count in updateCount, which adds top-level and child selections together.
         totalCount = loginMsg.getList().size();
