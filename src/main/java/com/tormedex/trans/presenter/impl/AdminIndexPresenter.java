@@ -25,6 +25,8 @@ public class AdminIndexPresenter {
     private int rollCount = 1;
     /** Set while a page is on its way, so reaching the bottom again does not ask for it twice. */
     private boolean loading;
+    /** Bumped by refresh, so a page asked for before it is dropped when it arrives. */
+    private int generation;
 
     public void attachView(RequirementView view) {
         this.view = view;
@@ -40,6 +42,7 @@ public class AdminIndexPresenter {
         pageNumber = 1;
         rollCount = 1;
         loading = false;
+        generation++;
         loadRequirements();
     }
 
@@ -49,6 +52,7 @@ public class AdminIndexPresenter {
         }
         loading = true;
         final int page = pageNumber;
+        final int requestGeneration = generation;
         RequestDispatcher.enqueueLow(HttpRequest.create(this, GetRequirementBean.class)
                 .withUrl(TransApi.GET_LIST_REQUIREMENTS.getFullUrl())
                 .addParam("pageNumber", page)
@@ -56,6 +60,9 @@ public class AdminIndexPresenter {
                 .withCallback(new ResponseCallback<GetRequirementBean>() {
                     @Override
                     public void onSuccess(GetRequirementBean response) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         loading = false;
                         if (view == null) {
                             return;
