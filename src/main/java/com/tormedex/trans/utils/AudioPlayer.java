@@ -15,8 +15,8 @@ public class AudioPlayer {
 
 
     /**
-     * Shared by playRaw only; a new raw sound stops the one still playing. Players are never
-     * released.
+     * Shared by playRaw only; a new raw sound stops the one still playing and releases the
+     * previous player.
      */
     public static MediaPlayer currentPlayer;
 
@@ -67,8 +67,11 @@ public class AudioPlayer {
 
     //播放raw下的音频文件
     public static void playRaw(Resources resources, int id) {
-        if(currentPlayer != null && currentPlayer.isPlaying()) {
-            currentPlayer.stop();
+        if(currentPlayer != null) {
+            if(currentPlayer.isPlaying()) {
+                currentPlayer.stop();
+            }
+            currentPlayer.release();
         }
 
         currentPlayer = new MediaPlayer();
