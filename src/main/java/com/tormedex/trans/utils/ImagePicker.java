@@ -321,12 +321,17 @@ public class ImagePicker {
                 resolveLegacyPath(data);
             }
             // Cropping uses imageUri, not filePath, so it still works when the path could not be
-            // resolved. Without cropping, filePath may be null and is passed on as it is.
+            // resolved. Without cropping, filePath may be null; it is then passed on as it is, or
+            // reported as a failed compression.
             if (this.cropEnabled) {
                 startCrop();
             } else {
                 if (this.compressEnabled) {
-                    compressImage(filePath);
+                    if (filePath != null) {
+                        compressImage(filePath);
+                    } else if (callback != null) {
+                        callback.onCompressFinished(false);
+                    }
                 } else {
                     if (callback != null) {
                         callback.onImagePicked(filePath);
@@ -351,9 +356,8 @@ public class ImagePicker {
                 }
             }
         }
-        // Unlike the other branches, resultCode is not checked, so a cancelled crop still reports
-        // cropUri's path even when no file was written.
-        if (requestCode == REQUEST_CROP && cropUri != null) {
+        // As in the camera branch, only a successful crop reports cropUri's path.
+        if (requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK && cropUri != null) {
             filePath = cropUri.getPath();
             if (compressEnabled) {
                 compressImage(filePath);
