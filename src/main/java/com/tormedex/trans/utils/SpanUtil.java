@@ -7,18 +7,18 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 
 /**
- * TextView 部分文字（第 4 到第 10 个字符）加下划线与改变颜色
+ * TextView 部分文字（start 到 end 之间的字符）加下划线与改变颜色
  */
 
 public class SpanUtil {
     public static SpannableString applyUnderlineAndColor(Context context,String str,int color,int start,int end){
 
         SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new UnderlineSpan(),4,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UnderlineSpan(),start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //获取颜色
         spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(color)),
-                4,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
 
