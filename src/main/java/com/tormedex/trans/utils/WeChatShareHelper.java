@@ -184,9 +184,9 @@ public class WeChatShareHelper {
 
     //获取文件扩展名
     private String getFileExtension(String filePath) {
-        // With no dot in the path lastIndexOf gives -1 and substring throws; a null path throws
-        // here as well.
-        return filePath.substring(filePath != null ? filePath.lastIndexOf(".") : 0);
+        // With no dot in the path the extension is empty; a null path throws here.
+        int dot = filePath.lastIndexOf(".");
+        return dot < 0 ? "" : filePath.substring(dot);
     }
 
     public void shareImage(Context context, String imagePath, int scene) {
@@ -201,12 +201,14 @@ public class WeChatShareHelper {
 
         // 设置缩略图
         Bitmap srcBitmap = BitmapFactory.decodeFile(imagePath);
-        // Fixed 120x150 thumbnail, so the source aspect ratio is not kept.
-        Bitmap thumbBitmap = Bitmap.createScaledBitmap(srcBitmap, 120, 150, true);
-        // The source is recycled only after the scaled copy exists; compressToPng then recycles
-        // the thumbnail too.
-        srcBitmap.recycle();
-        msg.thumbData = compressToPng(thumbBitmap, true);
+        if (srcBitmap != null) {
+            // Fixed 120x150 thumbnail, so the source aspect ratio is not kept.
+            Bitmap thumbBitmap = Bitmap.createScaledBitmap(srcBitmap, 120, 150, true);
+            // The source is recycled only after the scaled copy exists; compressToPng then recycles
+            // the thumbnail too.
+            srcBitmap.recycle();
+            msg.thumbData = compressToPng(thumbBitmap, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransactionId("img");
