@@ -184,6 +184,7 @@ public class ReleaseRequirementActivity extends BaseActivity implements Distance
                 distanceSearch = new DistanceSearch(this);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             distanceSearch.setDistanceSearchListener(this);
 

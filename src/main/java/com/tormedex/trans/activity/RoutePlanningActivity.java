@@ -96,6 +96,8 @@ public class RoutePlanningActivity extends BaseMapActivity {
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            LoadingDialog.dismissLoading();
+            return;
         }
         locationClient.setLocationListener(locationListener);
         locationClientOption = new AMapLocationClientOption();

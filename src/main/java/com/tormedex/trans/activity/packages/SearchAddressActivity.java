@@ -142,17 +142,20 @@ public class SearchAddressActivity extends BaseActivity implements GpsStatusCall
         query.setExtensions("all"); // 返回详细信息
 
 
-        // If construction throws, poiSearch stays null and the next call fails with a
-        // NullPointerException.
+        // If construction throws, no search is made.
         PoiSearch poiSearch = null;
         try{
             poiSearch = new PoiSearch(this, query);
         }catch (AMapException e){
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (poiResult == null) {
+                    return;
+                }
                 ArrayList<PoiItem> pois = poiResult.getPois();
                 // The list is cleared before refilling so results from the previous keyword never
                 // mix in.
@@ -288,11 +291,12 @@ public class SearchAddressActivity extends BaseActivity implements GpsStatusCall
         locationListener = (AMapLocation aMapLocation) -> onLocationResult(aMapLocation);
 
         try {
-            // If this throws, locationClient stays null (or keeps the old client) and the calls
-            // below use it anyway.
+            // If this throws, the dialog is dismissed and locating is skipped.
             locationClient = new AMapLocationClient(SearchAddressActivity.this.getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            LoadingDialog.dismissLoading();
+            return;
         }
         //设置定位回调监听
         locationClient.setLocationListener(locationListener);
