@@ -149,9 +149,9 @@ public class WithdrawalsRecordFragment extends BaseFragment {
                                         if (!withdraw.getWithdrawBean().isEmpty()){
                                             withdrawList.addAll(withdraw.getWithdrawBean());
                                         }else {
-                                            // Returning here skips both pageNumber++ and the
-                                            // notify, so the next load-more asks for the same page
-                                            // again.
+                                            // Returning here skips pageNumber++, so the next
+                                            // load-more asks for the same page again.
+                                            adapter.notifyDataSetChanged();
                                             return;
                                         }
                                         // For example, after pages 1 and 2 have loaded, the next
