@@ -149,10 +149,9 @@ public class InvoiceDetailActivity extends BaseActivity {
                     public void onSuccess(HttpResponse response) {
                         // The loading dialog is dismissed for every response code.
                         LoadingDialog.dismissLoading();
-                        if (response.getCode() == 200) {
-                            // The downloaded file is copied under the title plus the extension
-                            // taken from fileUrl, e.g. title "A/B" with ".pdf" saved as "A_B.pdf".
-                            FileUtils.copyFile(response.getDownloadFile(),new File(downloadDir, toFileName(invoice.getRise()+extension)));
+                        // The downloaded file is copied under the title plus the extension taken
+                        // from fileUrl, e.g. title "A/B" with ".pdf" saved as "A_B.pdf".
+                        if (response.getCode() == 200 && FileUtils.copyFile(response.getDownloadFile(),new File(downloadDir, toFileName(invoice.getRise()+extension)))) {
                             ActionSuccessDialog.create("下载成功\n下载目录/trans/发票文件", "我知道了", this::onConfirm).show();
                         } else {
                             ErrorToast.showError(InvoiceDetailActivity.this, "下载失败");
