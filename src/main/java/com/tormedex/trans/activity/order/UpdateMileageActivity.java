@@ -153,7 +153,10 @@ public class UpdateMileageActivity extends BaseActivity {
     @OnClick
     void mRightBtn() {
         String mileage = mMileage.getText().toString().trim();
-        if (mileage.equals("")) {
+        float km;
+        try {
+            km = Float.valueOf(mileage);
+        } catch (NumberFormatException e) {
             ErrorToast.showError(this, "请输入里程数！");
             return;
         }
@@ -162,7 +165,7 @@ public class UpdateMileageActivity extends BaseActivity {
         RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.UPDATE_TRANS_ORDER_MILEAGE.getUrl())
                 .addParam("cid", transOrder.getCid())
-                .addParam("mileage", Math.round(Float.valueOf(mileage) * 1000))
+                .addParam("mileage", Math.round(km * 1000))
                 .withCallback(new ResponseCallback<HttpResponse>() {
 
                     @Override
@@ -189,13 +192,16 @@ public class UpdateMileageActivity extends BaseActivity {
     @OnClick
     void mCalculate() {
         String mileage = mMileage.getText().toString().trim();
-        if (mileage.equals("")) {
+        float km;
+        try {
+            km = Float.valueOf(mileage);
+        } catch (NumberFormatException e) {
             ErrorToast.showError(this, "请输入里程数！");
             return;
         }
 
         // Only recomputes the preview; nothing is saved until the right button is pressed.
-        refreshMileage(Math.round(Float.valueOf(mileage) * 1000));
+        refreshMileage(Math.round(km * 1000));
     }
 
     @OnTextChanged

@@ -137,7 +137,10 @@ public class ProjectEditDialog extends Dialog {
                 }
 
                 final String mileageStr = etStartMileage.getText().toString().trim();
-                if (TextUtils.isEmpty(mileageStr)){
+                final int startMileage;
+                try {
+                    startMileage = Integer.parseInt(mileageStr);
+                } catch (NumberFormatException e) {
                     ErrorToast.showError(context, "请输入包含起步里程！");
                     return;
                 }
@@ -156,7 +159,7 @@ public class ProjectEditDialog extends Dialog {
                         .addParam("billingsId", billings == null ? "" : billings.getBillingsId())
                         .addParam("name", projectName)
                         .addParam("rangePrice", rangePriceStr)
-                        .addParam("startMileage", Integer.parseInt(mileageStr))
+                        .addParam("startMileage", startMileage)
                         .addParam("startPrice", startPriceStr)
                         .addParam("type", billingType)
                         .withCallback(new ResponseCallback<HttpResponse>() {
@@ -170,7 +173,7 @@ public class ProjectEditDialog extends Dialog {
                                     // The price fields are validated only for emptiness;
                                     // Float.valueOf throws on text that is not a number.
                                     billings.setRangePrice(Float.valueOf(rangePriceStr));
-                                    billings.setStartMileage(Integer.parseInt(mileageStr));
+                                    billings.setStartMileage(startMileage);
                                     billings.setStartPrice(Float.valueOf(startPriceStr));
                                     if (listener != null){
                                         listener.onSaved(billings, billingType);
@@ -187,7 +190,7 @@ public class ProjectEditDialog extends Dialog {
                 } else {
                     billings.setName(projectName);
                     billings.setRangePrice(Float.valueOf(rangePriceStr));
-                    billings.setStartMileage(Integer.parseInt(mileageStr));
+                    billings.setStartMileage(startMileage);
                     billings.setStartPrice(Float.valueOf(startPriceStr));
                     if (listener != null){
                         listener.onSaved(billings, billingType);
