@@ -26,6 +26,8 @@ public class RefundPresenter {
     private final Context context;
     private RefundView view;
     private final List<RefundList> refunds = new ArrayList<>();
+    /** Bumped by each page 1, so a page asked for before it is dropped when it arrives. */
+    private int generation;
 
     public RefundPresenter(Context context) {
         this.context = context;
@@ -55,11 +57,15 @@ public class RefundPresenter {
         } else {
             request.addParam("state", status).addParam("startTime", start).addParam("endTime", end);
         }
+        if (page == 1) {
+            generation++;
+        }
+        final int requestGeneration = generation;
         view.showLoading();
         RequestDispatcher.enqueueLow(request.withCallback(new ResponseCallback<RefundBean>() {
             @Override
             public void onSuccess(RefundBean response) {
-                if (view == null) {
+                if (view == null || requestGeneration != generation) {
                     return;
                 }
                 view.hideLoading();
