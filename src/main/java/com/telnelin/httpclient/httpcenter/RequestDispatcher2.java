@@ -203,7 +203,7 @@ public class RequestDispatcher2 extends Thread implements DownloadListener {
     @Override
     public void onProgress(final HttpRequest request, final long current, final long total, final File file) {
         if (request.getCallback()!=null){
-            mainHandler.postAtFrontOfQueue(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (canDeliver(request)) {
@@ -217,7 +217,7 @@ public class RequestDispatcher2 extends Thread implements DownloadListener {
     @Override
     public void onComplete(final HttpRequest request, final long current, final long total, final File file) {
         if (request.getCallback()!=null){
-            mainHandler.postAtFrontOfQueue(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (canDeliver(request)) {

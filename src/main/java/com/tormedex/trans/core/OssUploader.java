@@ -112,7 +112,7 @@ public class OssUploader {
             @Override public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 final double progress = (currentSize * 1.0 / totalSize) * 100;
                 if (callback != null) {
-                    handler.postAtFrontOfQueue(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override public void run() {
                             callback.onProgress(progress);
                         }
@@ -129,7 +129,7 @@ public class OssUploader {
         uploadTask = ossClient.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override public void onSuccess(final PutObjectRequest request, PutObjectResult result) {
                 if (callback != null) {
-                    handler.postAtFrontOfQueue(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override public void run() {
                             String url = "http://" + request.getBucketName() + "." + endpoint + "/" + request.getObjectKey();
                             callback.onResult(true, "", url);
@@ -148,7 +148,7 @@ public class OssUploader {
                 }
                 if (callback != null) {
                     final String finalErrorMessage = errorMessage;
-                    handler.postAtFrontOfQueue(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override public void run() {
                             callback.onResult(false, finalErrorMessage, "");
                         }
