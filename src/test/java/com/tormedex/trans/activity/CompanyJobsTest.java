@@ -2,6 +2,7 @@ package com.tormedex.trans.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,9 @@ public class CompanyJobsTest extends ScreenTest {
         Thread.sleep(600);
         type(search, R.id.mSearch_tv_search, "王五");
         await(() -> found.getAdapter().getItemCount() == 0);
+        // a word typed within that half second is searched once it has passed
+        type(search, R.id.mSearch_tv_search, "陈静");
+        awaitLater(() -> found.getAdapter().getItemCount() == 1);
     }
 
     // A23
@@ -279,6 +283,9 @@ public class CompanyJobsTest extends ScreenTest {
         type(bind, R.id.etBankNum, "2270");
         bind.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择银行！", toast());
+        type(bind, R.id.etBankNum, "62220");
+        ((EditText) bind.findViewById(R.id.etBankNum)).append("2");
+        assertEquals("中国工商银行", text(bind, R.id.tvBankAccountTitle));
         type(bind, R.id.etBankNum, "6222021234567890");
         type(bind, R.id.etBranchName, "成都春熙路支行");
         bind.findViewById(R.id.btn_submit).performClick();
@@ -364,8 +371,11 @@ public class CompanyJobsTest extends ScreenTest {
         AddPeopleActivity add = opened(AddPeopleActivity.class);
         type(add, R.id.etName, "郑护士");
         type(add, R.id.etTel, "13800000005");
-        type(add, R.id.etAge, "28");
+        type(add, R.id.etAge, "二十八");
         add.findViewById(R.id.mNurse).performClick();
+        add.findViewById(R.id.tv_send_client).performClick();
+        assertEquals("请输入正确的年龄", toast());
+        type(add, R.id.etAge, "28");
         add.findViewById(R.id.tv_send_client).performClick();
         await(() -> add.isFinishing() && people.getAdapter().getItemCount() == 3);
         PersonnelBean found = fetch(PersonnelBean.class, InstitutionApiEndpoint.PERSONNEL_LIST.getUrl(), "name", "郑护士");
@@ -442,6 +452,23 @@ public class CompanyJobsTest extends ScreenTest {
         opened(AddAdministratorActivity.class).findViewById(R.id.mRightBtn).performClick();
         assertEquals("暂无权限，请联系管理员", closeActionDialog());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void lockedAdministratorStaysLockedWhenEdited() throws Exception {
+        logIn("admin", "admin123");
+        fetch(HttpResponse.class, AccountApiEndpoint.ADD_MODIFY_ADMINISTRATORS.getUrl(), "name", "赵丽", "tel", "13800000007",
+                "account", "zhaoli", "password", "zhaoli123", "isLock", "true");
+        sidebar(adminHome(), 4);
+        RecyclerView list = opened(AddAdministratorActivity.class).findViewById(R.id.mRecyclerView);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        row(list, 1).findViewById(R.id.tvModify).performClick();
+        AddAdminDialog edit = showing(AddAdminDialog.class);
+        type(edit, R.id.etTel, "13800000008");
+        edit.findViewById(R.id.btnSave).performClick();
+        await(() -> !edit.isShowing());
+        assertNotEquals(200, fetch(User.class, AccountApiEndpoint.LOGIN_ACCOUNT.getUrl(),
+                "account", "zhaoli", "password", "zhaoli123", "accountType", "0").getCode());
     }
 
     // A34

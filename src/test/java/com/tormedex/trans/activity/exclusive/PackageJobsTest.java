@@ -85,6 +85,9 @@ public class PackageJobsTest extends ScreenTest {
         price.findViewById(R.id.mCalculate).performClick();
         // 200 for the first 10 km, 10 a km after
         assertEquals("300元", text(price.findViewById(R.id.mAllAmount)));
+        ((EditText) price.findViewById(R.id.mMileage)).setText("12.5");
+        price.findViewById(R.id.mCalculate).performClick();
+        assertEquals("225元", text(price.findViewById(R.id.mAllAmount)));
     }
 
     @Test
