@@ -137,7 +137,6 @@ public class CompanyJobsTest extends ScreenTest {
         return fetch(InstitutionInformationBean.class, InstitutionApiEndpoint.INSTITUTION_INFORMATION.getUrl());
     }
 
-    // A22
     @Test
     public void offlineRefundIsProcessedWithARemark() throws Exception {
         adminHome().findViewById(R.id.tvRefundOrder).performClick();
@@ -174,7 +173,6 @@ public class CompanyJobsTest extends ScreenTest {
         awaitLater(() -> found.getAdapter().getItemCount() == 1);
     }
 
-    // A23
     @Test
     public void changedPasswordSignsOutForALoginWithTheNewOne() throws Exception {
         adminHome().findViewById(R.id.tvSetUp).performClick();
@@ -203,7 +201,6 @@ public class CompanyJobsTest extends ScreenTest {
         await(() -> toast().equals("原密码错误"));
     }
 
-    // A24
     @Test
     public void settingsShowTheVersionAndDeletingTheAccountSignsOut() throws Exception {
         adminHome().findViewById(R.id.tvSetUp).performClick();
@@ -217,7 +214,6 @@ public class CompanyJobsTest extends ScreenTest {
         assertEquals("demoapp", SessionManager.getInstance().getUser().getToken());
     }
 
-    // A25
     @Test
     public void companyInformationChangesAreSaved() throws Exception {
         adminHome().findViewById(R.id.ivEdit).performClick();
@@ -230,7 +226,6 @@ public class CompanyJobsTest extends ScreenTest {
         assertEquals("4000-111-222", company().getHotLine());
     }
 
-    // A26
     @Test
     public void certificationIsAppliedForWithTheUploadedLicence() throws Exception {
         logIn("admin", "admin123");
@@ -247,7 +242,6 @@ public class CompanyJobsTest extends ScreenTest {
         assertTrue(company().getBusinessLicense().endsWith(licence.getName()));
     }
 
-    // A28
     @Test
     public void settlementIsAppliedForToTheChosenCard() throws Exception {
         sidebar(adminHome(), 1);
@@ -303,7 +297,6 @@ public class CompanyJobsTest extends ScreenTest {
         return screen;
     }
 
-    // A29
     @Test
     public void vehiclePlateChangeIsSavedAndListed() throws Exception {
         ManagementTransporterActivity screen = management(0);
@@ -349,7 +342,6 @@ public class CompanyJobsTest extends ScreenTest {
                 + ((ListVehicles) vehicles.getAdapter().getItem(1)).getCarNumber());
     }
 
-    // A30
     @Test
     public void escortIsDeletedOnceConfirmed() throws Exception {
         ManagementTransporterActivity screen = management(1);
@@ -361,7 +353,6 @@ public class CompanyJobsTest extends ScreenTest {
         assertTrue(fetch(TranstorList.class, TransTaskApi.TRANSTORS.getUrl()).getTranstors().isEmpty());
     }
 
-    // A31
     @Test
     public void addedNurseJoinsThePeopleList() throws Exception {
         ManagementTransporterActivity screen = management(2);
@@ -382,7 +373,6 @@ public class CompanyJobsTest extends ScreenTest {
         assertEquals("nurse", found.getList().get(0).getType());
     }
 
-    // A32
     @Test
     public void addedSalesmanHasAPromotionCode() throws Exception {
         sidebar(adminHome(), 3);
@@ -401,7 +391,6 @@ public class CompanyJobsTest extends ScreenTest {
         assertTrue(((ImageView) code.findViewById(R.id.ivQrCode)).getDrawable() != null);
     }
 
-    // A33
     @Test
     public void addedAdministratorGetsTheAssignedPermissions() throws Exception {
         sidebar(adminHome(), 4);
@@ -471,7 +460,6 @@ public class CompanyJobsTest extends ScreenTest {
                 "account", "zhaoli", "password", "zhaoli123", "accountType", "0").getCode());
     }
 
-    // A34
     @Test
     public void weChatDirectPaymentIsOpenedWithTheMerchantNumber() throws Exception {
         adminHome().findViewById(R.id.clLayout).performClick();
