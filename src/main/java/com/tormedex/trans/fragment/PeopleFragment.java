@@ -10,7 +10,7 @@ import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseFragment;
-import com.tormedex.trans.holder.adapter.PersonnelAdapter2;
+import com.tormedex.trans.holder.adapter.PersonnelAdapter;
 import com.tormedex.trans.interactive.ErrorToast;
 import com.tormedex.trans.model.PersonnelBean;
 import com.tormedex.trans.model.PersonnelList;
@@ -37,12 +37,12 @@ public class PeopleFragment extends BaseFragment {
     RecyclerView mRecyclerView;
 
     List<PersonnelList> personnel = new ArrayList<>();
-    PersonnelAdapter2 adapter;
+    PersonnelAdapter adapter;
 
     @Override
     protected void initViews() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.setAdapter(adapter = new PersonnelAdapter2(personnel));
+        mRecyclerView.setAdapter(adapter = new PersonnelAdapter(personnel));
         loadPersonnel();
     }
 

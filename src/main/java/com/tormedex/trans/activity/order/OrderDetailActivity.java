@@ -42,7 +42,7 @@ import com.tormedex.trans.activity.task.TransTaskFlowActivity;
 import com.tormedex.trans.activity.transport.InputMileageAdditionalActivity;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.holder.OrderBillingHolder;
-import com.tormedex.trans.holder.adapter.PersonnelAdapter2;
+import com.tormedex.trans.holder.adapter.PersonnelAdapter;
 import com.tormedex.trans.holder.orderlist.OrderItemActiveView;
 import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
@@ -232,7 +232,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
     private ExpatriateDialog expatriatePopup;
     private PromotionButton promotionButton;
 
-    private PersonnelAdapter2 personnelAdapter;
+    private PersonnelAdapter personnelAdapter;
     private List<PersonnelList> personnelList = new ArrayList<>();
 
     @Override
@@ -259,7 +259,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexWrap(FlexWrap.WRAP); // 设置FlexWrap属性为wrap，表示如果超出屏幕宽度则自动换行
         mRecyclerView.setLayoutManager(layoutManager);
-        personnelAdapter = new PersonnelAdapter2(personnelList);
+        personnelAdapter = new PersonnelAdapter(personnelList);
         mRecyclerView.setAdapter(personnelAdapter);
     }
 

@@ -37,7 +37,7 @@ import com.tormedex.trans.activity.order.ReceivingCodeActivity;
 import com.tormedex.trans.activity.task.TransTaskFlowActivity;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.holder.OrderBillingHolder;
-import com.tormedex.trans.holder.adapter.PersonnelAdapter2;
+import com.tormedex.trans.holder.adapter.PersonnelAdapter;
 import com.tormedex.trans.holder.orderlist.OrderItemActiveView;
 import com.tormedex.trans.interactive.ActionLeadDialog;
 import com.tormedex.trans.interactive.ActionSuccessDialog;
@@ -181,7 +181,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
 
     @ViewInject
     RecyclerView mRecyclerView;
-    private PersonnelAdapter2 adapter;
+    private PersonnelAdapter adapter;
     private List<PersonnelList> personnelList = new ArrayList<>();
     @ViewInject
     ConstraintLayout clWzf;
@@ -241,7 +241,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexWrap(FlexWrap.WRAP);//设置换行
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new PersonnelAdapter2(personnelList);
+        adapter = new PersonnelAdapter(personnelList);
         mRecyclerView.setAdapter(adapter);
         mTranstorTel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         mTranstorTel.getPaint().setAntiAlias(true); //抗锯齿

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.tormedex.trans.R
 import com.tormedex.trans.model.PersonnelList
 
-class PersonnelAdapter2(mList: List<PersonnelList>) :
+class PersonnelAdapter(mList: List<PersonnelList>) :
     BaseQuickAdapter<PersonnelList, BaseViewHolder>(
         R.layout.item_personnel, mList
     ) {
