@@ -22,7 +22,7 @@ public class RequestDispatcher {
     private BlockingQueue<HttpRequest> pendingTasks;
     private BlockingQueue<HttpRequest> deliveryTasks;
     private BlockingQueue<HttpRequest> retryTasks;
-    private List<RequestDispatcher2> workers;
+    private List<RequestWorker> workers;
     private RequestHandler requestOptions;
     private DispatchThread dispatchThread;
 
@@ -160,7 +160,7 @@ public class RequestDispatcher {
 
     private void startWorkers() {
         for (int i = 0; i < config.getMaxThreads(); i++) {
-            RequestDispatcher2 worker = new RequestDispatcher2(context, pendingTasks, deliveryTasks, retryTasks, requestOptions);
+            RequestWorker worker = new RequestWorker(context, pendingTasks, deliveryTasks, retryTasks, requestOptions);
             worker.setConfig(config);
             workers.add(worker);
             worker.start();
@@ -214,7 +214,7 @@ public class RequestDispatcher {
      * are set to null below.
      */
     private void release() {
-        for (RequestDispatcher2 worker : workers) {
+        for (RequestWorker worker : workers) {
             if (worker.isAlive()) {
                 worker.interrupt();
             }

@@ -20,9 +20,9 @@ import java.net.UnknownHostException;
 import java.util.concurrent.BlockingQueue;
 
 /**
- * @ClassName: RequestDispatcher2
+ * @ClassName: RequestWorker
  */
-public class RequestDispatcher2 extends Thread implements DownloadListener {
+public class RequestWorker extends Thread implements DownloadListener {
 
     /**
      * A request is in runningQueue from dispatch until onFailure, which removes it on every
@@ -35,7 +35,7 @@ public class RequestDispatcher2 extends Thread implements DownloadListener {
     private RequestHandler handler;
     private HttpConfig config=null;
     private Context context;
-    public  RequestDispatcher2(
+    public  RequestWorker(
             Context mContext,
             BlockingQueue<HttpRequest> requestQueue,
                                BlockingQueue<HttpRequest> retryQueue,
