@@ -33,23 +33,23 @@ public class DefaultHttpCache extends HttpCache {
         // match. A missing key gives null, which isEmpty treats as a miss.
         String result = CacheHelper.getString(request.toString());
         if (!TextUtils.isEmpty(result)) {
-            CacheEntry2 entry2 = gson.fromJson(result, CacheEntry2.class);
-            if (entry2 == null)
+            CacheRecord record = gson.fromJson(result, CacheRecord.class);
+            if (record == null)
                 return null;
             // Expiry uses only the Expires header time. With no such header, expires stays 0 and
             // every entry reads as expired.
-            if (entry2.isExpired())
+            if (record.isExpired())
                 return null;
             try {
                 // The response class needs an accessible no-arg constructor; any failure here
                 // returns null, like a miss.
                 HttpResponse response = (HttpResponse) request.getResponseClass().newInstance();
                 response.setCode(200);
-                response.setResult(entry2.result);
+                response.setResult(record.result);
                 CacheEntry<T> entry = new CacheEntry<>();
                 entry.data = (T) response;
                 //还是新鲜的
-                if (!entry2.isStale()) {
+                if (!record.isStale()) {
                     entry.status = CacheEntry.STATUS_FRESH;
                 } else {
                     entry.status = CacheEntry.STATUS_STALE;
@@ -117,12 +117,12 @@ public class DefaultHttpCache extends HttpCache {
             exp = System.currentTimeMillis() + (expires - date);
         }
 
-        CacheEntry2 entry2 = new CacheEntry2();
-        entry2.result = response.getResult();
-        entry2.date = date;
-        entry2.expires = expires;
-        entry2.maxAgeExpiry = exp;
-        CacheHelper.putString(request.toString(), gson.toJson(entry2));
+        CacheRecord record = new CacheRecord();
+        record.result = response.getResult();
+        record.date = date;
+        record.expires = expires;
+        record.maxAgeExpiry = exp;
+        CacheHelper.putString(request.toString(), gson.toJson(record));
     }
 
     /**

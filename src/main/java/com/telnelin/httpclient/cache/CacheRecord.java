@@ -1,10 +1,10 @@
 package com.telnelin.httpclient.cache;
 
 /**
- * Name：CacheEntry2
+ * Name：CacheRecord
  * Description：数据实体
  */
-public class CacheEntry2 {
+public class CacheRecord {
     /**
      * Stored as JSON; all times are epoch milliseconds, and expires 0 reads as expired.
      */
