@@ -30,7 +30,7 @@ public class MessageCenter {
      */
     static MessageCenter instance;
     Handler handler=new Handler(Looper.getMainLooper());
-    private BlockingQueue<Message2> messageQueue=new LinkedBlockingQueue<>();
+    private BlockingQueue<Message> messageQueue=new LinkedBlockingQueue<>();
     private Map<String,List<Subscription>> listenerMap=new HashMap<>();
     //发送消息
     private MessageSender messageSender;
@@ -120,7 +120,7 @@ public class MessageCenter {
         }
     }
 
-    public static void send(Message2 message){
+    public static void send(Message message){
         if (instance!=null){
             instance.messageSender.enqueue(message);
         }

@@ -8,5 +8,5 @@ public interface MessageListener {
    /**
     * Called on the sender thread; method listeners move the call to the main thread.
     */
-   void onMessage(Message2 message);
+   void onMessage(Message message);
 }

@@ -26,9 +26,9 @@ public class MessageSender extends Thread {
     private int timeout=10000;//连接超时时间
     private Context context;
 
-    private BlockingQueue<Message2> messageQueue;
+    private BlockingQueue<Message> messageQueue;
     private Map<String, List<Subscription>> listenerMap;
-    public MessageSender(Context context,BlockingQueue<Message2> messageQueue, Map<String, List<Subscription>> listenerMap) {
+    public MessageSender(Context context,BlockingQueue<Message> messageQueue, Map<String, List<Subscription>> listenerMap) {
         this.context=context;
         this.messageQueue = messageQueue;
         this.listenerMap=listenerMap;
@@ -41,8 +41,8 @@ public class MessageSender extends Thread {
     private void processQueue(){
         while (true){
             try {
-                Message2 message= messageQueue.take();
-                if (message.getType()==Message2.TYPE_RECEIVE) {
+                Message message= messageQueue.take();
+                if (message.getType()==Message.TYPE_RECEIVE) {
                     notifyListeners(message);
                 }else {
                     sendMessage(message);
@@ -55,7 +55,7 @@ public class MessageSender extends Thread {
         }
     }
 
-    private void notifyStatus(Message2 message,int type) {
+    private void notifyStatus(Message message,int type) {
         // Status listeners are looked up through MessageCenter, not the map given to this sender;
         // they are the same map only while an instance exists.
         List<Subscription> listeners = MessageCenter.getListenerMap().get(message.getKey());
@@ -68,7 +68,7 @@ public class MessageSender extends Thread {
             }
         }
     }
-    private void notifyListeners(Message2 message){
+    private void notifyListeners(Message message){
         List<Subscription> listeners = listenerMap.get(message.getKey());
         if (listeners != null) {
             for (Subscription subscribe:listeners){
@@ -80,7 +80,7 @@ public class MessageSender extends Thread {
     }
 
 
-    private void sendMessage(Message2 message){
+    private void sendMessage(Message message){
 
         // Messages sent before connect are logged and dropped, not kept for later.
         if (socketClient==null){
@@ -140,7 +140,7 @@ public class MessageSender extends Thread {
 
 
 
-    public void enqueue(Message2 message){
+    public void enqueue(Message message){
         try {
             // Waits up to two seconds for room; if the queue stays full, the message is dropped
             // silently.

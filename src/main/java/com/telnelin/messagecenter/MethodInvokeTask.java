@@ -7,8 +7,8 @@ import android.util.Log;
  */
 class MethodInvokeTask implements Runnable {
     final MethodMessageListener outer;
-    final Message2 message;
-    MethodInvokeTask(MethodMessageListener outer,Message2 message){
+    final Message message;
+    MethodInvokeTask(MethodMessageListener outer,Message message){
         this.outer=outer;
         this.message=message;
     }

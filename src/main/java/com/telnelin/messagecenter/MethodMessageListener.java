@@ -14,7 +14,7 @@ class MethodMessageListener implements MessageListener {
     }
 
     @Override
-    public void onMessage(Message2 message) {
+    public void onMessage(Message message) {
         // Uses the singleton's handler, so it needs MessageCenter to exist; runs on the main
         // thread in the order the messages were received.
         MessageCenter.instance.handler.post(new MethodInvokeTask(this,message));

@@ -15,7 +15,7 @@ class MethodStatusListener implements SendStatusListener {
     }
 
     @Override
-    public void onStatus(Message2 message, int type) {
+    public void onStatus(Message message, int type) {
         // Like MethodMessageListener, this needs the MessageCenter instance and posts to the main
         // thread.
         MessageCenter.instance.handler.post(new MethodStatusTask(this, message, type));

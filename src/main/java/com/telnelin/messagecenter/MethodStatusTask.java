@@ -7,10 +7,10 @@ import android.util.Log;
  */
 class MethodStatusTask implements Runnable {
     final MethodStatusListener outer;
-    final Message2 message;
+    final Message message;
     final int type;
 
-    MethodStatusTask(MethodStatusListener outer, Message2 message, int type) {
+    MethodStatusTask(MethodStatusListener outer, Message message, int type) {
         this.outer = outer;
         this.message = message;
         this.type=type;

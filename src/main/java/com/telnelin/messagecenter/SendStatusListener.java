@@ -10,5 +10,5 @@ public interface SendStatusListener {
     /**
      * type is one of the STATUS values above.
      */
-    void onStatus(Message2 message,int type);
+    void onStatus(Message message,int type);
 }

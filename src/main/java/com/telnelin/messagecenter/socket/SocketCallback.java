@@ -2,7 +2,7 @@ package com.telnelin.messagecenter.socket;
 
 import android.util.Log;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 
 /**
  * @ClassName: SocketCallback
@@ -36,7 +36,7 @@ public abstract class SocketCallback {
     /**
      * Writes the encoded body; false when not connected or the write fails.
      */
-    public boolean send(Message2 message) {
+    public boolean send(Message message) {
         return socketClient != null && socketClient.write(encode(message.getBody()));
     }
 }

@@ -3,7 +3,7 @@ package com.tormedex.trans.activity
 import android.text.TextUtils
 import android.widget.RadioGroup
 import android.widget.TextView
-import com.telnelin.messagecenter.Message2
+import com.telnelin.messagecenter.Message
 import com.telnelin.messagecenter.MessageCenter
 import com.tormedex.trans.R
 import com.tormedex.trans.base.BaseActivity
@@ -75,7 +75,7 @@ class AddPeopleActivity : BaseActivity(), PersonnelView {
      */
     override fun onSaveSuccess() {
         super.onSaveSuccess()
-        MessageCenter.send(Message2.create("REFRESH_PERSONNEL_LIST", null))
+        MessageCenter.send(Message.create("REFRESH_PERSONNEL_LIST", null))
         this.finish()
 
     }

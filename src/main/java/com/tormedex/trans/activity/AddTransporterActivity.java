@@ -10,7 +10,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -79,7 +79,7 @@ public class AddTransporterActivity extends BaseActivity {
                     public void onSuccess(HttpResponse response) {
                         LoadingDialog.dismissLoading();
                         if (response.getCode() == 200) {
-                            MessageCenter.send(Message2.create("SELECTED_TRANSPORTER_REFRESH", null));
+                            MessageCenter.send(Message.create("SELECTED_TRANSPORTER_REFRESH", null));
                             finish();
                         } else {
                             ErrorToast.showError(AddTransporterActivity.this, response.getErrorMsg());

@@ -12,7 +12,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -122,7 +122,7 @@ public class ChooseAnOrganizationActivity extends BaseActivity implements Organi
                     public void onSuccess(HttpResponse response) {
                         LoadingDialog.dismissLoading();
                         if (response.getCode() == 200) {
-                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                             ActionSuccessDialog.create("派单成功", "返回", () -> finish()).show();
                         } else {
                             ErrorToast.showError(ChooseAnOrganizationActivity.this, response.getErrorMsg());

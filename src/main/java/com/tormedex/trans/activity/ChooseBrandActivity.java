@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -200,7 +200,7 @@ public class ChooseBrandActivity extends BaseActivity implements HandlingFeeDial
     @Override
     public void onFeeConfirmed(CarBrandBean brand) {
         // The chosen brand goes to listeners on "SELECTED_CAR_BRAND" before this screen closes.
-        MessageCenter.send(Message2.create("SELECTED_CAR_BRAND", brand));
+        MessageCenter.send(Message.create("SELECTED_CAR_BRAND", brand));
         finish();
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.managementTransporter.AddVehicleActivity;
@@ -163,7 +163,7 @@ public class ChooseVehicleActivity extends BaseActivity implements VehicleHolder
 
     // ================= 列表点击 =================
     private void onVehicleSelected(AdapterView<?> parent, View view, int position, long id) {
-        MessageCenter.send(Message2.create("SELECTED_TRANSTOR_CAR", vehicles.get(position)));
+        MessageCenter.send(Message.create("SELECTED_TRANSTOR_CAR", vehicles.get(position)));
         finish();
     }
 

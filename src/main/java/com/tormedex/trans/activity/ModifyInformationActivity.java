@@ -17,7 +17,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.youngfeng.snake.Snake;
 import com.tormedex.trans.R;
@@ -146,7 +146,7 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
                             Glide.with(Snake.getContext()).load(bucketUrl).apply(options).into(iv_avatar);
                             // Sends the same refresh message as a rename, so listeners reload both
                             // fields either way.
-                            MessageCenter.send(Message2.create("MODIFY_NAME_TRANSPORTER_REFRESH", null));
+                            MessageCenter.send(Message.create("MODIFY_NAME_TRANSPORTER_REFRESH", null));
                         } else {
                             ErrorToast.showError(ModifyInformationActivity.this, response.getErrorMsg());
 
@@ -192,7 +192,7 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
                         public void onSuccess(HttpResponse response) {
                             if (response.getCode() == 200) {
                                 //名称修改成功
-                                MessageCenter.send(Message2.create("MODIFY_NAME_TRANSPORTER_REFRESH", null));
+                                MessageCenter.send(Message.create("MODIFY_NAME_TRANSPORTER_REFRESH", null));
                             } else {
                                 ErrorToast.showError(ModifyInformationActivity.this, response.getErrorMsg());
                             }

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -321,7 +321,7 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
         if (status == PayService.PayStatus.SUCCESS) {
             //购买成功，重新请求会员方案更新页面数据
             loadMemberPrices();
-            MessageCenter.send(Message2.create("BUY_VIP_REFRESH_HOME_PAGE",null));
+            MessageCenter.send(Message.create("BUY_VIP_REFRESH_HOME_PAGE",null));
             return;
         }
         ErrorToast.showError(this,msg);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -220,7 +220,7 @@ public class QueryByDateActivity extends BaseActivity {
             long endTime = DateUtils.parseTime(endDateText, DateUtils.DATE_PATTERN);
             timeRange.setStartTime(startTime);
             timeRange.setEndTime(endTime);
-            MessageCenter.send(Message2.create("START_AND_END_TIME",timeRange));
+            MessageCenter.send(Message.create("START_AND_END_TIME",timeRange));
             finish();
         } else {
             ErrorToast.showError(this, "请选择一年之内的时间！");

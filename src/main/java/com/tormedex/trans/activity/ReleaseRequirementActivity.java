@@ -11,7 +11,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
@@ -291,7 +291,7 @@ public class ReleaseRequirementActivity extends BaseActivity implements Distance
                         if (result.getCode() == 200) {
                             // Tells other screens that a requirement was published before this one
                             // closes.
-                            MessageCenter.send(Message2.create("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
+                            MessageCenter.send(Message.create("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
                             ReleaseRequirementActivity.this.finish();
                         } else {
                             ErrorToast.showError(ReleaseRequirementActivity.this, result.getErrorMsg());

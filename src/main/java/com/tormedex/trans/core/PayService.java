@@ -12,7 +12,7 @@ import com.alipay.sdk.app.PayTask;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.interactive.LoadingDialog;
 import com.tormedex.trans.model.pay.AlipayParams;
@@ -154,14 +154,14 @@ public class PayService {
                                 payResult.status = PayStatus.FAIL;
                                 payResult.message = "支付状态解析错误！";
                             }
-                            MessageCenter.send(Message2.create(MESSAGE_TAG, payResult));
+                            MessageCenter.send(Message.create(MESSAGE_TAG, payResult));
                         }
                     }).start();
                 } else { // 请求支付宝支付参数失败
                     PayResult payResult = new PayResult();
                     payResult.status = PayStatus.FAIL;
                     payResult.message = result.getErrorMsg();
-                    MessageCenter.send(Message2.create(MESSAGE_TAG, payResult));
+                    MessageCenter.send(Message.create(MESSAGE_TAG, payResult));
                 }
             }
         });

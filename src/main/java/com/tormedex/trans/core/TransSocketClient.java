@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.telnelin.messagecenter.socket.SocketCallback;
 import com.telnelin.messagecenter.socket.SocketStatus;
@@ -225,7 +225,7 @@ public class TransSocketClient extends SocketCallback {
      */
     void sendAuthentication() {
         if (SessionManager.getInstance().getUser().isOnline()) {
-            Message2 message = Message2
+            Message message = Message
                     .create("AUTHENTICATION_IDENTITY", new AuthenticationIdentityReq(SessionManager.getInstance().getUser().getUserId()));
             message.setType(1);
             MessageCenter.send(message);

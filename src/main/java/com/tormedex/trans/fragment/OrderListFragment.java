@@ -15,7 +15,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.google.gson.Gson;
 import com.tormedex.trans.R;
@@ -315,7 +315,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                         if (response.getCode() == 200) {
                             // A successful accept broadcasts REFRESH_TRANS_ORDER_LIST, which this
                             // fragment also listens for, so the list reloads.
-                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                             ActionSuccessDialog.create("接单成功", "关闭", null).show();
                         } else {
                             ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
@@ -419,7 +419,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                                     public void onSuccess(HttpResponse response) {
                                         LoadingDialog.dismissLoading();
                                         if (response.getCode() == 200) {
-                                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                                             ActionSuccessDialog.create(successMessage, "关闭", null).show();
                                         } else {
                                             ActionSuccessDialog.createFailure(response.getErrorMsg(), "关闭", null).show();
@@ -475,7 +475,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
             ChargeFeeDialog.OnFeeConfirmListener listener = new ChargeFeeDialog.OnFeeConfirmListener() {
                 @Override
                 public void onSuccess() {
-                    MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                    MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                     ActionSuccessDialog.create("订单已取消", "关闭", null).show();
                 }
             };
@@ -496,7 +496,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                                 public void onSuccess(HttpResponse response) {
                                     LoadingDialog.dismissLoading();
                                     if (response.getCode() == 200) {
-                                        MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                                        MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                                         // Only type 1 reaches this request, so the "已拒绝申请" text is
                                         // the one shown.
                                         ActionSuccessDialog.create(type == 0 ? "订单已取消" : "已拒绝申请", "关闭", null).show();

@@ -9,7 +9,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.order.SetMealDetailActivity;
@@ -168,7 +168,7 @@ public class TransTaskListFragment extends BaseFragment implements TaskActionLis
                                 LoadingDialog.dismissLoading();
                                 if (response.getCode() == 200) {
                                     // Every task list reloads, this one included.
-                                    MessageCenter.send(Message2.create("REFRESH_TRANS_TASK_LIST", null));
+                                    MessageCenter.send(Message.create("REFRESH_TRANS_TASK_LIST", null));
                                 } else {
                                     ErrorToast.showError(getContext(), response.getErrorMsg());
                                 }

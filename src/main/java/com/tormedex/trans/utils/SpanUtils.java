@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 
 /**
@@ -39,7 +39,7 @@ public class SpanUtils {
             span.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    MessageCenter.send(Message2.create("CLICKABLE_SPAN", text.substring(start, end)));
+                    MessageCenter.send(Message.create("CLICKABLE_SPAN", text.substring(start, end)));
                 }
 
                 // Leaves the colour and the underline to the spans above.

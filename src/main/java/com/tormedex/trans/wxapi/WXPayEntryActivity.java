@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -82,7 +82,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                             PayResult payResult = new PayResult();
                             payResult.status = PayStatus.FAIL;
                             payResult.message = wxPayParams.getErrorMsg();
-                            MessageCenter.send(Message2.create("PayService", payResult));
+                            MessageCenter.send(Message.create("PayService", payResult));
                             finish();
                         }
                     }
@@ -147,7 +147,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                     break;
                 }
             }
-            MessageCenter.send(Message2.create("PayService", payResult));
+            MessageCenter.send(Message.create("PayService", payResult));
             finish();
         }
     }

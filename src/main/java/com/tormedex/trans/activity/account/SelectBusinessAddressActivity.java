@@ -26,7 +26,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.yanzhenjie.permission.AndPermission;
 import com.tormedex.trans.R;
@@ -179,7 +179,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 		cityName = locations.get(position).getCityName();
 		adCode = locations.get(position).getAdCode();
 		edCode = locations.get(position).getEdCode();
-		MessageCenter.send(Message2.create("COMPANY_ADDRESS", locationBean));
+		MessageCenter.send(Message.create("COMPANY_ADDRESS", locationBean));
 		finish();
 
 	}
@@ -400,7 +400,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 		}
 
 
-		MessageCenter.send(Message2.create("RETURN_SELECTED_ADDRESS",locationBean));
+		MessageCenter.send(Message.create("RETURN_SELECTED_ADDRESS",locationBean));
 		finish();
 
 	}

@@ -13,7 +13,7 @@ import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.google.gson.Gson;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -158,7 +158,7 @@ public class PackageItemActivity extends BaseActivity implements PackageItemHold
                             LoadingDialog.dismissLoading();
                             if (httpResponse.getCode() == 200) {
                                 //刷新套餐列表
-                                MessageCenter.send(Message2.create("REFRESH_EXCLUSIVE_PACKAGE", null));
+                                MessageCenter.send(Message.create("REFRESH_EXCLUSIVE_PACKAGE", null));
                                 //返回套餐列表去
                                 PackageItemActivity.this.finish();
                             } else {

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -87,7 +87,7 @@ public class CombinedInvoicingActivity extends BaseActivity implements CombinedI
         updateTotalAmount();
         // Total and list are refreshed before the message goes out, so listeners see the updated
         // flags.
-        MessageCenter.send(Message2.create("DELETE_FINISHED_LIST", transOrders));
+        MessageCenter.send(Message.create("DELETE_FINISHED_LIST", transOrders));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -134,7 +134,7 @@ public class InvoiceManagerActivity extends BaseActivity implements DateRangePop
         this.endDate = endDate;
         mTimeFilter.setText(DateUtils.format(startDate,DateUtils.DEFAULT_PATTERN)+"\n"+DateUtils.format(endDate,DateUtils.DEFAULT_PATTERN));
         // Both fragments receive the range as a two-element array, start then end.
-        MessageCenter.send(Message2.create("INVOICE_MANAGER_DATE_FILTER_CHANGE", new Date[]{startDate, endDate}));
+        MessageCenter.send(Message.create("INVOICE_MANAGER_DATE_FILTER_CHANGE", new Date[]{startDate, endDate}));
     }
 
     DateRangePopup datePopup;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.ItemPurchaseRecordActivity;
@@ -253,7 +253,7 @@ public class RequestAnInvoiceActivity extends BaseActivity {
                             // The broadcast is sent before this screen finishes, so listeners can
                             // clear their multi-selection before the user returns to them.
                             private void openInvoiceDetail(RequestAnInvoice response) {
-                                MessageCenter.send(Message2.create("ELIMINATE_MULTIPLE_SELECTION", true));
+                                MessageCenter.send(Message.create("ELIMINATE_MULTIPLE_SELECTION", true));
                                 Intent intent = new Intent(RequestAnInvoiceActivity.this, InvoiceDetailActivity.class);
                                 intent.putExtra("invoiceId", response.getInvoiceId());
                                 startActivity(intent);

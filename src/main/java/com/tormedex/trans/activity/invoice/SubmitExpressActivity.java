@@ -8,7 +8,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -131,7 +131,7 @@ public class SubmitExpressActivity extends BaseActivity {
                         if (response.getCode() == 200) {
                             // Other screens are told to refresh their invoice task list only after
                             // the server accepts the express information.
-                            MessageCenter.send(Message2.create("REFRESH_INVOICE_TASK_LIST", null));
+                            MessageCenter.send(Message.create("REFRESH_INVOICE_TASK_LIST", null));
                             ActionSuccessDialog.create("已提交快递信息", "返回", new ActionSuccessDialog.CloseListener() {
                                 @Override
                                 public void onClose() {

@@ -29,7 +29,6 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
 import com.yanzhenjie.permission.AndPermission;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.ChooseBrandActivity;
@@ -187,7 +186,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                     public void onSuccess(HttpResponse response) {
                         LoadingDialog.dismissLoading();
                         if (response.getCode() == 200) {
-                            MessageCenter.send(Message2.create("ADD_TRANSTOR_CAR_SUCCESS", null));
+                            MessageCenter.send(com.telnelin.messagecenter.Message.create("ADD_TRANSTOR_CAR_SUCCESS", null));
                             finish();
                         }else {
                             ErrorToast.showError(AddVehicleActivity.this,response.getErrorMsg());

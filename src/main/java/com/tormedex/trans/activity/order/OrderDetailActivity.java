@@ -28,7 +28,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -340,7 +340,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                 public void onSuccess() {
                     // After the fee dialog reports success, the order list is told to refresh and
                     // this screen reloads its own detail.
-                    MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                    MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                     loadOrderDetail();
                     ActionSuccessDialog.create("订单已取消", "关闭", null).show();
                 }
@@ -405,7 +405,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                 public void onSuccess(HttpResponse response) {
                                     LoadingDialog.dismissLoading();
                                     if (response.getCode() == 200) {
-                                        MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                                        MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                                         loadOrderDetail();
                                         ActionSuccessDialog.create("已拒绝申请", "关闭", null).show();
                                     } else {
@@ -562,7 +562,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                             public void onSuccess(HttpResponse response) {
                                 LoadingDialog.dismissLoading();
                                 if (response.getCode() == 200) {
-                                    MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                                    MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                                     loadOrderDetail();
                                     ActionSuccessDialog.create("订单已结束", "关闭", null).show();
                                 } else {
@@ -595,8 +595,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                                 if (response.getCode() == 200) {
                                     // Cancelling also refreshes the task list, because a cancelled
                                     // order affects its transport task as well.
-                                    MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
-                                    MessageCenter.send(Message2.create("REFRESH_TRANS_TASK_LIST", null));
+                                    MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
+                                    MessageCenter.send(Message.create("REFRESH_TRANS_TASK_LIST", null));
                                     loadOrderDetail();
                                     ActionSuccessDialog.create("订单已取消", "关闭", null).show();
                                 } else {
@@ -627,7 +627,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                         // this detail, then show the confirmation. On failure the server's message
                         // is shown.
                         if (response.getCode() == 200) {
-                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                             loadOrderDetail();
                             ActionSuccessDialog.create("接单成功", "关闭", null).show();
                         } else {
@@ -704,7 +704,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                             // callback reads latestOrder and transOrder, so it must run after both
                             // are set here.
                             presenter.loadPaymentStatus(transOrderId);
-                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                             // The customer name and bargain code are stored so other screens can
                             // read them without reloading this order.
                             PreferenceStore.putString("cusName",response.getCusName());

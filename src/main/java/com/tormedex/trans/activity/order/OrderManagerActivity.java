@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
 import com.tormedex.trans.fragment.OrderListFragment;
@@ -121,7 +121,7 @@ public class OrderManagerActivity extends BaseActivity implements DateRangePopup
         mTimeFilter.setText(DateUtils.format(startDate, DateUtils.DATE_FORMAT) + "\n" + DateUtils.format(endDate, DateUtils.DATE_FORMAT));
         // The range is broadcast as a two-element array [start, end], which the list fragments
         // receive through the message center.
-        MessageCenter.send(Message2.create("ORDER_MANAGER_DATE_FILTER_CHANGE", new Date[]{startDate, endDate}));
+        MessageCenter.send(Message.create("ORDER_MANAGER_DATE_FILTER_CHANGE", new Date[]{startDate, endDate}));
     }
 
     @OnClick

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -49,7 +49,7 @@ public class SelectBillingActivity extends BaseActivity {
         mTitle.setText("选择套餐项目");
         mListView.setEmptyView(mEmpty);
         mListView.setOnItemClickListener((parent, view, position, id) -> {
-            MessageCenter.send(Message2.create("SELECTED_BILLING", billings.get(position)));
+            MessageCenter.send(Message.create("SELECTED_BILLING", billings.get(position)));
             finish();
         });
 

@@ -7,7 +7,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.order.view.AdditionalItemListener;
@@ -109,7 +109,7 @@ public class UpdateAdditionalsActivity extends BaseActivity implements Additiona
                         LoadingDialog.dismissLoading();
 
                         if (response.getCode() == 200) {
-                            MessageCenter.send(Message2.create("REFRESH_TRANS_ORDER_LIST", null));
+                            MessageCenter.send(Message.create("REFRESH_TRANS_ORDER_LIST", null));
                             ActionSuccessDialog.create("修改成功", "返回", new ActionSuccessDialog.CloseListener() {
 
                                 @Override

@@ -29,7 +29,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.tormedex.trans.R;
@@ -476,7 +476,7 @@ public class SearchAddressActivity extends BaseActivity implements GpsStatusCall
             locationBean.setDestinationLongitude(destinationLongitude);
             locationBean.setEdCode(edCode);
         }
-        MessageCenter.send(Message2.create("RETURN_SELECTED_ADDRESS", locationBean));
+        MessageCenter.send(Message.create("RETURN_SELECTED_ADDRESS", locationBean));
         finish();
     }
 

@@ -14,7 +14,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.google.gson.Gson;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -192,12 +192,12 @@ public class SelectProvinceActivity extends BaseActivity {
             if (activityPage.equals("PackageManagementActivity")) {
                 String json = gson.toJson(cityList.get(position));
                 PreferenceStore.putString("cityBean", json);
-                MessageCenter.send(Message2.create("SELECTED_CITY", json));
+                MessageCenter.send(Message.create("SELECTED_CITY", json));
             } else if (activityPage.equals("AddPackageActivity")) {
                 // The saved name is the province and the city joined by a tab.
                 String json = gson.toJson(new CityList(cityList.get(position).getCityCode(), cityList.get(position).getCityId(), selectedProvince + "\t" +cityList.get(position).getCityName()));
                 PreferenceStore.putString("cityBean", json);
-                MessageCenter.send(Message2.create("ADD_PACKAGE_ACTIVITY_SELECTED_CITY", json));
+                MessageCenter.send(Message.create("ADD_PACKAGE_ACTIVITY_SELECTED_CITY", json));
             }
             finish();
         }
@@ -255,9 +255,9 @@ public class SelectProvinceActivity extends BaseActivity {
         String json = gson.toJson(cityList);
         PreferenceStore.putString("cityBean", json);
         if (activityPage.equals("PackageManagementActivity")) {
-            MessageCenter.send(Message2.create("SELECTED_CITY", json));
+            MessageCenter.send(Message.create("SELECTED_CITY", json));
         } else if (activityPage.equals("AddPackageActivity")) {
-            MessageCenter.send(Message2.create("ADD_PACKAGE_ACTIVITY_SELECTED_CITY", json));
+            MessageCenter.send(Message.create("ADD_PACKAGE_ACTIVITY_SELECTED_CITY", json));
         }
         finish();
     }

@@ -19,7 +19,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -230,7 +230,7 @@ public class CreateTaskActivity extends BaseActivity {
                                 public void onClose() {
                                     // The task list is told to refresh before this screen closes,
                                     // so it reflects the new task.
-                                    MessageCenter.send(Message2.create("REFRESH_TRANS_TASK_LIST",null));
+                                    MessageCenter.send(Message.create("REFRESH_TRANS_TASK_LIST",null));
                                     finish();
                                 }
                             }).show();

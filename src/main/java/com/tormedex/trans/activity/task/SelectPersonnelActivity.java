@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -114,7 +114,7 @@ public class SelectPersonnelActivity extends BaseActivity {
 
     @OnClick
     void tv_send_client() {
-        MessageCenter.send(Message2.create("SELECTING_PEOPLE_RETURN", new ArrayList<>(selected.values())));
+        MessageCenter.send(Message.create("SELECTING_PEOPLE_RETURN", new ArrayList<>(selected.values())));
         finish();
     }
 }

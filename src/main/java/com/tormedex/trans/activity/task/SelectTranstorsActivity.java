@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.AddTransporterActivity;
@@ -64,7 +64,7 @@ public class SelectTranstorsActivity extends BaseActivity implements Transporter
      */
     @Override
     public void onTransporterSelected(User transtor) {
-        MessageCenter.send(Message2.create("SELECTED_TRANSTOR",transtor));
+        MessageCenter.send(Message.create("SELECTED_TRANSTOR",transtor));
         finish();
     }
 

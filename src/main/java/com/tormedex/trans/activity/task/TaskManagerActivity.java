@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -153,7 +153,7 @@ public class TaskManagerActivity extends BaseActivity implements DateRangePopup.
         // The label shows the start and end dates on two lines.
         mTimeFilter.setText(DateUtils.format(startDate,DateUtils.DATE_FORMAT) + "\n" + DateUtils.format(endDate,DateUtils.DATE_FORMAT));
         // List fragments get the range as Date[]{start, end}, in that order.
-        MessageCenter.send(Message2.create("TASK_MANAGER_DATE_FILTER_CHANGE",new Date[]{startDate,endDate}));
+        MessageCenter.send(Message.create("TASK_MANAGER_DATE_FILTER_CHANGE",new Date[]{startDate,endDate}));
     }
 
     @OnClick

@@ -12,7 +12,7 @@ import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.order.ReceivingCodeActivity;
@@ -232,8 +232,8 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
                                     if (body.getCode() == 200) {
                                         // Both list refresh messages are broadcast so screens
                                         // listening under either name reload the finished task.
-                                        MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
-                                        MessageCenter.send(Message2.create("REFRESH_TRANS_TASK_LIST", null));
+                                        MessageCenter.send(Message.create("REFRESH_TRANSPORT_TASK_LIST", null));
+                                        MessageCenter.send(Message.create("REFRESH_TRANS_TASK_LIST", null));
                                         // Online payment opens the receiving-code screen and
                                         // closes this one at once; other payment ways show a
                                         // success dialog first and finish when it closes.
@@ -289,8 +289,8 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
                                 public void onSuccess(HttpResponse body) {
                                     LoadingDialog.dismissLoading();
                                     if (body.getCode() == 200) {
-                                        MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
-                                        MessageCenter.send(Message2.create("REFRESH_TRANS_TASK_LIST", null));
+                                        MessageCenter.send(Message.create("REFRESH_TRANSPORT_TASK_LIST", null));
+                                        MessageCenter.send(Message.create("REFRESH_TRANS_TASK_LIST", null));
                                         ActionSuccessDialog.create("您已完成本次任务", "返回", new ActionSuccessDialog.CloseListener() {
                                             @Override
                                             public void onClose() {

@@ -23,7 +23,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -319,7 +319,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
                                     // After a successful confirmation the list screens are told to
                                     // refresh, and this task is reloaded so the buttons move on to
                                     // the next state.
-                                    MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
+                                    MessageCenter.send(Message.create("REFRESH_TRANSPORT_TASK_LIST", null));
                                     loadTransTask();
                                     ActionSuccessDialog.create("已确认车辆到达", "关闭", null).show();
                                 } else {
@@ -345,7 +345,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
                             public void onSuccess(HttpResponse httpResponse) {
                                 LoadingDialog.dismissLoading();
                                 if (httpResponse.getCode() == 200) {
-                                    MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
+                                    MessageCenter.send(Message.create("REFRESH_TRANSPORT_TASK_LIST", null));
                                     loadTransTask();
                                     ActionSuccessDialog.create("已确认客户上车", "关闭", null).show();
                                 } else {
@@ -456,7 +456,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
                     mVentilator.setTextColor(ContextCompat.getColor(TransportDetailActivity.this, TransportDetailActivity.this.transTask.isUseVentilator() ? R.color.C5670fe : R.color.C272727));
                     // Other screens holding the task list are told to refresh after every
                     // successful load, so their state shown matches this detail.
-                    MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
+                    MessageCenter.send(Message.create("REFRESH_TRANSPORT_TASK_LIST", null));
                 } else {
                     ErrorToast.showError(TransportDetailActivity.this, transTask.getErrorMsg());
                 }

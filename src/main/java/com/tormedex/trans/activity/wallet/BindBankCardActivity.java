@@ -11,7 +11,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -221,7 +221,7 @@ public class BindBankCardActivity extends BaseActivity {
 
     private void onBindSucceeded() {
         // WithdrawActivity listens for this message and reopens its card dialog.
-        MessageCenter.send(Message2.create("ADD_BANK_CARD_SUCCESSFULLY", null));
+        MessageCenter.send(Message.create("ADD_BANK_CARD_SUCCESSFULLY", null));
         finish();
     }
 }

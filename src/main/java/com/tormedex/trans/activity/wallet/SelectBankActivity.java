@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -46,7 +46,7 @@ public class SelectBankActivity extends BaseActivity implements SideBar.OnTouchi
         mSearch_lv.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             // The position indexes BANK_NAMES directly, which holds because the adapter shows that
             // same array unfiltered.
-            MessageCenter.send(Message2.create("SELECT_BANK", BankUtils.BANK_NAMES[position]));
+            MessageCenter.send(Message.create("SELECT_BANK", BankUtils.BANK_NAMES[position]));
             finish();
         });
     }

@@ -15,7 +15,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.base.BaseActivity;
@@ -235,8 +235,8 @@ public class WithdrawActivity extends BaseActivity {
 
     private void onWithdrawSucceeded() {
         // Tells both wallet tabs to reload their lists before the screen closes.
-        MessageCenter.send(Message2.create("NURSE_REFRESH_FUNDING_DETAILS", null));
-        MessageCenter.send(Message2.create("NURSE_REFRESH_WITHDRAWALS_RECORD", null));
+        MessageCenter.send(Message.create("NURSE_REFRESH_FUNDING_DETAILS", null));
+        MessageCenter.send(Message.create("NURSE_REFRESH_WITHDRAWALS_RECORD", null));
         finish();
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.ChooseAnOrganizationActivity;
 import com.tormedex.trans.activity.transport.InputMileageAdditionalActivity;
@@ -164,7 +164,7 @@ public class OrderItemActiveView extends FrameViewGroup {
     private static void refreshTaskList(TransOrder order) {
         // Posts a broadcast with no payload; the order argument is not used, so any subscriber
         // reloads the whole list.
-        MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
+        MessageCenter.send(Message.create("REFRESH_TRANSPORT_TASK_LIST", null));
     }
 
     private void openMileageAddition(TransOrder order) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.tormedex.trans.R;
 import com.tormedex.trans.model.trans.order.TransOrder;
 import com.tormedex.trans.popu.ExpatriateDialog;
@@ -87,7 +87,7 @@ public class OrderItemApplyView extends FrameViewGroup {
      * 刷新转运工作列表
      */
     private static void refreshTaskList(TransOrder order) {
-        MessageCenter.send(Message2.create("REFRESH_TRANSPORT_TASK_LIST", null));
+        MessageCenter.send(Message.create("REFRESH_TRANSPORT_TASK_LIST", null));
     }
 
     private void showExpatriateDialog(TransOrder order, View view) {

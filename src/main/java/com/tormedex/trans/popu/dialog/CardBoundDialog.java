@@ -14,7 +14,7 @@ import com.telnelin.httpclient.httpcenter.HttpRequest;
 import com.telnelin.httpclient.httpcenter.HttpResponse;
 import com.telnelin.httpclient.httpcenter.RequestDispatcher;
 import com.telnelin.httpclient.httpcenter.ResponseCallback;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.wallet.BindBankCardActivity;
@@ -98,7 +98,7 @@ public class CardBoundDialog extends Dialog {
         walletInfo.setBankCardId(card.getBankCardId());
         walletInfo.setBankCardName(card.getBankCardName());
         walletInfo.setBankCardNum(card.getBankCardNum());
-        MessageCenter.send(Message2.create("BING_BANK_CARD", walletInfo));
+        MessageCenter.send(Message.create("BING_BANK_CARD", walletInfo));
         dismiss();
     }
 

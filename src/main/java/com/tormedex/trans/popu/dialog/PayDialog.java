@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telnelin.messagecenter.MessageCenter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.tormedex.trans.R;
 import com.tormedex.trans.activity.PurchaseDetailActivity;
 import com.tormedex.trans.core.PayService;
@@ -152,7 +152,7 @@ public class PayDialog extends Dialog implements PayService.PayCallback {
     @Override
     public void onPayFinished(PayService.PayStatus payStatus, String message) {
         if (payStatus == PayService.PayStatus.SUCCESS) {
-            MessageCenter.send(Message2.create("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
+            MessageCenter.send(Message.create("PUBLISHED_REQUIREMENTS_SUCCESSFULLY", null));
         } else {
             ErrorToast.showError(context, message);
         }

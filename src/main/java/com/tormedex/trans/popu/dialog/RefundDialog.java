@@ -25,7 +25,7 @@ import app.view.PaymentRecordHelper;
 import app.view.RefundView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 import com.tormedex.trans.R;
 import com.tormedex.trans.holder.adapter.refundNote.ConfirmRefundAdapter;
@@ -235,7 +235,7 @@ public class RefundDialog extends Dialog implements RefundView {
 
     @Override
     public void onRefundSuccess() {
-        MessageCenter.send(Message2.create("SUCCESSFULLY_PROCESSED_REFUND", new Object()));
+        MessageCenter.send(Message.create("SUCCESSFULLY_PROCESSED_REFUND", new Object()));
         dismiss();
     }
 

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.telnelin.messagecenter.Message2;
+import com.telnelin.messagecenter.Message;
 import com.telnelin.messagecenter.MessageCenter;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class MessageCenterTest {
         BindBankCardActivity open = Robolectric.buildActivity(BindBankCardActivity.class).setup().get();
         BindBankCardActivity closed = Robolectric.buildActivity(BindBankCardActivity.class).setup().destroy().get();
 
-        MessageCenter.send(Message2.create("SELECT_BANK", "中国银行"));
+        MessageCenter.send(Message.create("SELECT_BANK", "中国银行"));
         for (int i = 0; i < 100 && !open.tvBankAccountTitle.getText().toString().equals("中国银行"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,10 @@
 package com.telnelin.messagecenter;
 
 /**
- * @ClassName: Message2
+ * @ClassName: Message
  * @Deprecation:消息中心最小传输单位
  */
-public final class Message2{
+public final class Message{
     private String key;
     /**
      * Defaults to 0, receive, so create() messages go to local listeners unless withType sets
@@ -17,19 +17,19 @@ public final class Message2{
     /**
      * Sets no type, so the message stays a receive message.
      */
-    public static Message2 create(String key,Object body){
-        Message2 message=new Message2();
+    public static Message create(String key,Object body){
+        Message message=new Message();
         message.setKey(key);
         message.setBody(body);
         return message;
     }
 
-    public Message2 withKey(String key){
+    public Message withKey(String key){
         this.key=key;
         return this;
     }
 
-    public Message2 withType(int type){
+    public Message withType(int type){
        setType(type);
         return this;
     }
