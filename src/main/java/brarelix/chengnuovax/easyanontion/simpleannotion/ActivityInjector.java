@@ -33,17 +33,17 @@ import annotation.ViewInject;
 public class ActivityInjector extends Injector {
 
     private Context context;
-    private static ActivityInjector instance2;
+    private static ActivityInjector instance;
 
     /**
      * Lazily creates the shared binder; bind clears it afterwards, so the next call after a bind
      * gets a new object.
      */
     public static synchronized ActivityInjector getActivityInjector(){
-        if (instance2 == null) {
-            instance2 = new ActivityInjector();
+        if (instance == null) {
+            instance = new ActivityInjector();
         }
-        return instance2;
+        return instance;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ActivityInjector extends Injector {
         }
         // Drops the shared instance so the next Activity gets a fresh binder instead of one still
         // holding this context.
-        instance2 = null;
+        instance = null;
     }
 
     @Override

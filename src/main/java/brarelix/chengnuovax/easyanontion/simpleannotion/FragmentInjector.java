@@ -34,7 +34,7 @@ import annotation.ViewInject;
 public class FragmentInjector extends Injector {
 
     private Fragment fragment;
-    private static FragmentInjector instance3;
+    private static FragmentInjector instance;
     private View view;
 
 
@@ -43,10 +43,10 @@ public class FragmentInjector extends Injector {
      * one.
      */
     public static synchronized FragmentInjector getFragmentInjector() {
-        if (instance3 == null) {
-            instance3 = new FragmentInjector();
+        if (instance == null) {
+            instance = new FragmentInjector();
         }
-        return instance3;
+        return instance;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class FragmentInjector extends Injector {
         bindFields();
         bindEvents();
         // Drops the shared instance so a later fragment does not reuse this fragment and view.
-        instance3 = null;
+        instance = null;
     }
 
     @Override

@@ -19,17 +19,17 @@ import annotation.ViewInject;
  */
 public class ViewInjector extends Injector {
 
-    private static ViewInjector instance4;
+    private static ViewInjector instance;
 
     /**
      * Not synchronized, unlike the other getters, and never cleared, so a single instance is
      * shared for all calls.
      */
     public static ViewInjector getViewInjector(){
-        if (instance4 == null) {
-            instance4 = new ViewInjector();
+        if (instance == null) {
+            instance = new ViewInjector();
         }
-        return instance4;
+        return instance;
     }
 
     @Override
