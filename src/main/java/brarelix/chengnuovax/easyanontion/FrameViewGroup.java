@@ -18,6 +18,6 @@ public class FrameViewGroup extends FrameLayout {
 
     public FrameViewGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addView(Injector.getInstance().inflate2(this, context));
+        addView(Injector.getInstance().inflate(this, context));
     }
 }

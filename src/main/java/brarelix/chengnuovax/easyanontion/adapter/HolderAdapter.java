@@ -64,7 +64,7 @@ public class HolderAdapter<T> extends BaseAdapter {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(holderClass.getName(), e);
             }
-            convertView = Injector.getInstance().inflate2(holder, parent.getContext());
+            convertView = Injector.getInstance().inflate(holder, parent.getContext());
             convertView.setTag(holder);
         } else {
             holder = (BaseHolder) convertView.getTag();

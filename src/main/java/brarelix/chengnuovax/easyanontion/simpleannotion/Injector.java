@@ -25,7 +25,7 @@ public class Injector {
         return instance;
     }
 
-    public View inflate2(Object obj, Context context) {
+    public View inflate(Object obj, Context context) {
         return ViewInjector.getViewInjector().inflateView(obj, context);
     }
 
