@@ -20,8 +20,8 @@ public class RequestDispatcher {
     private Context context;
     private HttpConfig config;
     private BlockingQueue<HttpRequest> pendingTasks;
-    private BlockingQueue<HttpRequest> deliveryTasks;
     private BlockingQueue<HttpRequest> retryTasks;
+    private BlockingQueue<HttpRequest> runningTasks;
     private List<RequestWorker> workers;
     private RequestHandler requestOptions;
     private DispatchThread dispatchThread;
@@ -34,14 +34,14 @@ public class RequestDispatcher {
         this.context = context;
         CacheHelper.init(context);
         this.pendingTasks = new LinkedBlockingQueue<>();
-        this.deliveryTasks = new LinkedBlockingQueue<>();
         this.retryTasks = new LinkedBlockingQueue<>();
+        this.runningTasks = new LinkedBlockingQueue<>();
         this.workers = new ArrayList<>();
         this.requestOptions = new RequestHandler();
         setConfig(config);
         applyOptions();
         startWorkers();
-        this.dispatchThread = new DispatchThread(context, pendingTasks, deliveryTasks);
+        this.dispatchThread = new DispatchThread(context, pendingTasks, retryTasks);
         dispatchThread.start();
     }
 
@@ -160,7 +160,7 @@ public class RequestDispatcher {
 
     private void startWorkers() {
         for (int i = 0; i < config.getMaxThreads(); i++) {
-            RequestWorker worker = new RequestWorker(context, pendingTasks, deliveryTasks, retryTasks, requestOptions);
+            RequestWorker worker = new RequestWorker(context, pendingTasks, retryTasks, runningTasks, requestOptions);
             worker.setConfig(config);
             workers.add(worker);
             worker.start();
@@ -192,13 +192,13 @@ public class RequestDispatcher {
             for (HttpRequest httpRequest : instance.pendingTasks) {
                 if (httpRequest == null) continue;
                 // Matches by identity with the request's context, not by the config tag, and the
-                // delivery queue is scanned as well.
+                // retry queue is scanned as well.
                 if (httpRequest.getContext() == tag) {
                     httpRequest.cancel();
                     httpRequest.clearContext();
                 }
             }
-            for (HttpRequest httpRequest : instance.deliveryTasks) {
+            for (HttpRequest httpRequest : instance.retryTasks) {
                 if (httpRequest == null) continue;
                 if (httpRequest.getContext() == tag) {
                     httpRequest.cancel();
@@ -228,19 +228,19 @@ public class RequestDispatcher {
             httpRequest.cancel();
             httpRequest.clearContext();
         }
-        for (HttpRequest httpRequest : instance.deliveryTasks) {
+        for (HttpRequest httpRequest : instance.retryTasks) {
             if (httpRequest == null) continue;
             httpRequest.cancel();
             httpRequest.clearContext();
         }
         pendingTasks.clear();
-        deliveryTasks.clear();
         retryTasks.clear();
+        runningTasks.clear();
         requestOptions = null;
         workers = null;
         pendingTasks = null;
-        deliveryTasks = null;
         retryTasks = null;
+        runningTasks = null;
         config = null;
         // After this, init can build a new dispatcher, while static calls made in the meantime are
         // dropped.
