@@ -17,16 +17,16 @@ public class HttpRequest<T extends HttpResponse> {
      * Both POST_TYPE values are only stored and returned here; how each is encoded is up to the
      * request handler.
      */
-    public static final int POST_TYPE_0=0;
-    public static final int POST_TYPE_1=1;
+    public static final int POST_TYPE_FORM=0;
+    public static final int POST_TYPE_JSON=1;
     /**
      * The dispatcher switches on these four request types; any other value is queued as running
      * but never executed.
      */
-    public static final int REQUEST_TYPE_0=0;//GET
-    public static final int REQUEST_TYPE_1=1;//POST
-    public static final int REQUEST_TYPE_2=2;//upload
-    public static final int REQUEST_TYPE_3=3;//download
+    public static final int REQUEST_TYPE_GET=0;//GET
+    public static final int REQUEST_TYPE_POST=1;//POST
+    public static final int REQUEST_TYPE_UPLOAD=2;//upload
+    public static final int REQUEST_TYPE_DOWNLOAD=3;//download
     //请求类型
     private int requestType;
     //post提交类型

@@ -53,7 +53,7 @@ public class RequestDispatcher {
     public static void enqueueHighest(@NonNull HttpRequest httpRequest) {
         // Setting the type and resetting happen even when no instance exists or the request is
         // already queued, so the request object is changed either way.
-        httpRequest.setRequestType(3);
+        httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_DOWNLOAD);
         httpRequest.reset();
         // The contains check stops the same request from sitting in the pending queue twice, but
         // it is not atomic with offer, so two threads can still both add it.
@@ -68,7 +68,7 @@ public class RequestDispatcher {
      * @param httpRequest HttpRequest
      */
     public static void enqueueNormal(@NonNull HttpRequest httpRequest) {
-        httpRequest.setRequestType(1);
+        httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_POST);
         httpRequest.reset();
         if (instance != null && !instance.pendingTasks.contains(httpRequest)) {
             instance.pendingTasks.offer(httpRequest);
@@ -81,7 +81,7 @@ public class RequestDispatcher {
      * @param httpRequest HttpRequest
      */
     public static void enqueueLow(@NonNull HttpRequest httpRequest) {
-        httpRequest.setRequestType(0);
+        httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_GET);
         httpRequest.reset();
         if (instance != null && !instance.pendingTasks.contains(httpRequest)) {
             instance.pendingTasks.offer(httpRequest);
@@ -94,7 +94,7 @@ public class RequestDispatcher {
      * @param httpRequest HttpRequest
      */
     public static void enqueueHigh(HttpRequest httpRequest) {
-        httpRequest.setRequestType(2);
+        httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_UPLOAD);
         httpRequest.reset();
         if (instance != null && !instance.pendingTasks.contains(httpRequest)) {
             instance.pendingTasks.offer(httpRequest);

@@ -290,16 +290,16 @@ public class RequestWorker extends Thread implements DownloadListener {
             runningQueue.offer(request);
 
             switch (request.getRequestType()){
-                case HttpRequest.REQUEST_TYPE_0:
+                case HttpRequest.REQUEST_TYPE_GET:
                     handler.executeGet(request,this);
                     break;
-                case HttpRequest.REQUEST_TYPE_1:
+                case HttpRequest.REQUEST_TYPE_POST:
                     handler.executePost(request,this);
                     break;
-                case HttpRequest.REQUEST_TYPE_2:
+                case HttpRequest.REQUEST_TYPE_UPLOAD:
                     handler.executeUpload(request,this);
                     break;
-                case HttpRequest.REQUEST_TYPE_3:
+                case HttpRequest.REQUEST_TYPE_DOWNLOAD:
                     handler.executeDownload(request,this);
                     break;
             }

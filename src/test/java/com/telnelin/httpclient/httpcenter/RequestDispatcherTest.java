@@ -99,8 +99,8 @@ public class RequestDispatcherTest {
     public void cacheAnswersFreshOnlyAndStaleBeforeNetwork() throws Exception {
         HttpRequest fresh = login("admin", "admin123");
         HttpRequest stale = login("admin", "admin123").addParam("os", "ANDROID-STALE");
-        fresh.setRequestType(HttpRequest.REQUEST_TYPE_1);
-        stale.setRequestType(HttpRequest.REQUEST_TYPE_1);
+        fresh.setRequestType(HttpRequest.REQUEST_TYPE_POST);
+        stale.setRequestType(HttpRequest.REQUEST_TYPE_POST);
         CacheStrategy.getInstance().put(fresh, cached("max-age=600"));
         CacheStrategy.getInstance().put(stale, cached("max-age=0"));
         RequestDispatcher.enqueueNormal(fresh);
