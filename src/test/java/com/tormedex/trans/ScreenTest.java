@@ -333,7 +333,7 @@ public abstract class ScreenTest {
         for (int i = 0; i < params.length; i += 2) {
             request.addParam(params[i], params[i + 1]);
         }
-        RequestDispatcher.enqueueNormal(request);
+        RequestDispatcher.enqueuePost(request);
         await(() -> !answers.isEmpty());
         return answers.get(0);
     }

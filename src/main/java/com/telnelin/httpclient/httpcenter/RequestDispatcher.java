@@ -50,7 +50,7 @@ public class RequestDispatcher {
      *
      * @param httpRequest HttpRequest
      */
-    public static void enqueueHighest(@NonNull HttpRequest httpRequest) {
+    public static void enqueueDownload(@NonNull HttpRequest httpRequest) {
         // Setting the type and resetting happen even when no instance exists or the request is
         // already queued, so the request object is changed either way.
         httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_DOWNLOAD);
@@ -67,7 +67,7 @@ public class RequestDispatcher {
      *
      * @param httpRequest HttpRequest
      */
-    public static void enqueueNormal(@NonNull HttpRequest httpRequest) {
+    public static void enqueuePost(@NonNull HttpRequest httpRequest) {
         httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_POST);
         httpRequest.reset();
         if (instance != null && !instance.pendingTasks.contains(httpRequest)) {
@@ -80,7 +80,7 @@ public class RequestDispatcher {
      *
      * @param httpRequest HttpRequest
      */
-    public static void enqueueLow(@NonNull HttpRequest httpRequest) {
+    public static void enqueueGet(@NonNull HttpRequest httpRequest) {
         httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_GET);
         httpRequest.reset();
         if (instance != null && !instance.pendingTasks.contains(httpRequest)) {
@@ -93,7 +93,7 @@ public class RequestDispatcher {
      *
      * @param httpRequest HttpRequest
      */
-    public static void enqueueHigh(HttpRequest httpRequest) {
+    public static void enqueueUpload(HttpRequest httpRequest) {
         httpRequest.setRequestType(HttpRequest.REQUEST_TYPE_UPLOAD);
         httpRequest.reset();
         if (instance != null && !instance.pendingTasks.contains(httpRequest)) {

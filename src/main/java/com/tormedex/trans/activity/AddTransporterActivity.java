@@ -69,7 +69,7 @@ public class AddTransporterActivity extends BaseActivity {
         }
 
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        RequestDispatcher.enqueueNormal(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueuePost(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(InstitutionApiEndpoint.ADD_MODIFY_TRANSPORTER.getUrl())
                 .addHeader("appFunctionCode", "004002")
                 .addParam("realName", name)

@@ -191,7 +191,7 @@ public class AdminIndexActivity extends BaseActivity
      * Shared by every contact path. A code other than 200 shows the server's error message.
      */
     private void requestContactNumber(String demandId) {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, ContactNumberBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, ContactNumberBean.class)
                 .withUrl(TransApi.GET_CONTACT_PHONE_NUMBER.getFullUrl())
                 .addParam("demandId", demandId)
                 .setRetryable(true)
@@ -249,7 +249,7 @@ public class AdminIndexActivity extends BaseActivity
      */
     private void loadCurrentLogin() {
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, CurrentLoginInfoBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, CurrentLoginInfoBean.class)
                 .withUrl(AccountApiEndpoint.CURRENT_LOGIN_INFORMATION.getUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<CurrentLoginInfoBean>() {
@@ -508,7 +508,7 @@ public class AdminIndexActivity extends BaseActivity
 
     private void loadPermissionList() {
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, GetPermissionBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, GetPermissionBean.class)
                 .withUrl(AccountApiEndpoint.GET_PERMISSION_LIST.getUrl())
                 .addParam("adminId", adminId)
                 .setRetryable(true)
@@ -536,7 +536,7 @@ public class AdminIndexActivity extends BaseActivity
     }
 
     void initLauncherCall() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, com.telnelin.httpclient.httpcenter.HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, com.telnelin.httpclient.httpcenter.HttpResponse.class)
                 .withUrl(AccountApiEndpoint.LAUCHER_CALL.getUrl()));
     }
 
@@ -653,7 +653,7 @@ public class AdminIndexActivity extends BaseActivity
      * even when no newer build exists.
      */
     void checkAppUpdate() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, UpVersion.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, UpVersion.class)
                 .withUrl(AccountApiEndpoint.CHECK_UPDATE.getUrl())
                 .addParam("os", "0")
                 .addParam("type", "trans")
@@ -698,7 +698,7 @@ public class AdminIndexActivity extends BaseActivity
     }
 
     void loadDashboardData() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, DealOrderSum.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, DealOrderSum.class)
                 .withUrl(TransOrderApi.DEAL_ORDER_SUM.getUrl())
                 .withCallback(new ResponseCallback<DealOrderSum>() {
                     @Override
@@ -709,7 +709,7 @@ public class AdminIndexActivity extends BaseActivity
                     }
                 }));
 
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, DealTransTaskSum.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, DealTransTaskSum.class)
                 .withUrl(TransTaskApi.DEAL_TRANS_TASK_SUM.getUrl())
                 .withCallback(new ResponseCallback<DealTransTaskSum>() {
                     @Override
@@ -721,7 +721,7 @@ public class AdminIndexActivity extends BaseActivity
                 }));
 
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, InstitutionInformationBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, InstitutionInformationBean.class)
                 .withUrl(InstitutionApiEndpoint.INSTITUTION_INFORMATION.getUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<InstitutionInformationBean>() {

@@ -77,7 +77,7 @@ public class ChooseAnOrganizationActivity extends BaseActivity implements Organi
     @OnClick
     void mSearch() {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, AllInstitutionalInformationBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, AllInstitutionalInformationBean.class)
                 .withUrl(InstitutionApiEndpoint.ALL_AGENCY_INFORMATION.getUrl())
                 .addParam("name", mKeyword.getText().toString().trim())
                 .setRetryable(true)
@@ -112,7 +112,7 @@ public class ChooseAnOrganizationActivity extends BaseActivity implements Organi
 
     void dispatch(AllInstitutionalInformationList institution) {
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        RequestDispatcher.enqueueNormal(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueuePost(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(InstitutionApiEndpoint.DISPATCH_MECHANISM.getUrl())
                 .addHeader("appFunctionCode", "006004")
                 .addParam("orderId", orderId)

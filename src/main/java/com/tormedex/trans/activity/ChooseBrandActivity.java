@@ -124,7 +124,7 @@ public class ChooseBrandActivity extends BaseActivity implements HandlingFeeDial
     // ================= 加载品牌 =================
     private void loadBrands() {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, CarBrand.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, CarBrand.class)
                 .withUrl(InstitutionApiEndpoint.OBTAIN_VEHICLE_BRAND_INFORMATION.getUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<CarBrand>() {

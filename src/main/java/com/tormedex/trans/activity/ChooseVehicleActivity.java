@@ -111,7 +111,7 @@ public class ChooseVehicleActivity extends BaseActivity implements VehicleHolder
                     frame.refreshComplete();
                     return;
                 }
-                RequestDispatcher.enqueueLow(HttpRequest.create(ChooseVehicleActivity.this, ListVehiclesBean.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(ChooseVehicleActivity.this, ListVehiclesBean.class)
                         .withUrl(InstitutionApiEndpoint.GET_LIST_VEHICLES.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .withCallback(new ResponseCallback<ListVehiclesBean>() {
@@ -136,7 +136,7 @@ public class ChooseVehicleActivity extends BaseActivity implements VehicleHolder
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh always starts over from page 1.
                 pageNumber = 1;
-                RequestDispatcher.enqueueLow(HttpRequest.create(ChooseVehicleActivity.this, ListVehiclesBean.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(ChooseVehicleActivity.this, ListVehiclesBean.class)
                         .withUrl(InstitutionApiEndpoint.GET_LIST_VEHICLES.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .withCallback(new ResponseCallback<ListVehiclesBean>() {

@@ -139,7 +139,7 @@ public class ItemPurchaseRecordActivity extends BaseActivity {
     }
 
     private void loadRecords() {
-        RequestDispatcher.enqueueNormal(HttpRequest.create(this, MemberPurchaseHistoryBean.class).withUrl(TransApi.GET_LIST_MEMBER_PURCHASE_RECORDS.getFullUrl())
+        RequestDispatcher.enqueuePost(HttpRequest.create(this, MemberPurchaseHistoryBean.class).withUrl(TransApi.GET_LIST_MEMBER_PURCHASE_RECORDS.getFullUrl())
                 .addParam("pageNumber", pageNumber)
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<MemberPurchaseHistoryBean>() {

@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity implements PrivacyPolicyDialog.P
             request.addParam("verifyCode", credential);
         }
 
-        RequestDispatcher.enqueueNormal(request);
+        RequestDispatcher.enqueuePost(request);
     }
 
     @OnClick
@@ -371,19 +371,19 @@ public class LoginActivity extends BaseActivity implements PrivacyPolicyDialog.P
             // without a limit check.
             if (clickTime == 0L) {
                 LoadingDialog.showLoading(LoginActivity.this);
-                RequestDispatcher.enqueueNormal(request);
+                RequestDispatcher.enqueuePost(request);
             } else if (DateUtils.isSameDay(clickTime, ElapsedClock.getInstance().currentTime())) {
                 ActionSuccessDialog.createFailure("你已提交过，请注意短信查收！", "我知道了", null).show();
             } else {
                 LoadingDialog.showLoading(LoginActivity.this);
-                RequestDispatcher.enqueueNormal(request);
+                RequestDispatcher.enqueuePost(request);
             }
         } else {//获取验证码
 
             request.withUrl(AccountApiEndpoint.GET_VERIFICATION_CODE.getUrl());
             request.addParam("tel", username);
             LoadingDialog.showLoading(LoginActivity.this);
-            RequestDispatcher.enqueueNormal(request);
+            RequestDispatcher.enqueuePost(request);
 
         }
     }

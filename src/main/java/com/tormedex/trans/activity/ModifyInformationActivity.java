@@ -86,7 +86,7 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
     @Override
     public void onImagePicked(final String path) {
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, AliAuth.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, AliAuth.class)
                 .withUrl(AccountApiEndpoint.ALI_AUTH.getUrl())
 
                 .withCallback(new ResponseCallback<AliAuth>() {
@@ -131,7 +131,7 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
 
         //上传头像
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransporterApi.MODIFY_AVATAR_TRANSPORTER.getUrl())
                 .addParam("headUrl", bucketUrl)
                 .withCallback(new ResponseCallback<HttpResponse>() {
@@ -184,7 +184,7 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
     public void afterTextChanged(Editable s) {
         String name = et_name.getText().toString().trim();
         if (!TextUtils.isEmpty(name)) {
-            RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+            RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                     .withUrl(TransporterApi.MODIFY_NAME_TRANSPORTER.getUrl())
                     .addParam("name", name)
                     .withCallback(new ResponseCallback<HttpResponse>() {

@@ -91,7 +91,7 @@ public class PurchaseDetailActivity extends BaseActivity implements SwipeRefresh
 
     private void loadMemberPrices() {
         LoadingDialog.showLoading(PurchaseDetailActivity.this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(PurchaseDetailActivity.this, GetMemberPricesBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(PurchaseDetailActivity.this, GetMemberPricesBean.class)
                 .withUrl(TransApi.GET_MEMBER_PRICES.getFullUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<GetMemberPricesBean>() {

@@ -93,7 +93,7 @@ public class RegisterAccountActivity extends BaseActivity {
                     LoadingDialog.showLoading(RegisterAccountActivity.this);
                     // The loading dialog shown here is dismissed only in
                     // CheckRegisteredCallback.onSuccess.
-                    RequestDispatcher.enqueueLow(HttpRequest.create(RegisterAccountActivity.this, HasBeen.class)
+                    RequestDispatcher.enqueueGet(HttpRequest.create(RegisterAccountActivity.this, HasBeen.class)
                             .withUrl(AccountApiEndpoint.HAS_BEEN_REGISTERED.getUrl())
                             .addParam("name", trim)
                             .setRetryable(true)
@@ -208,7 +208,7 @@ public class RegisterAccountActivity extends BaseActivity {
      * dismisses one.
      */
     private void submitRegistration() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(RegisterAccountActivity.this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(RegisterAccountActivity.this, HttpResponse.class)
                 .withUrl(AccountApiEndpoint.COMPANY_REGISTRATION.getUrl())
                 .addParam("name", companyName)
                 .addParam("realName", realName)
@@ -293,6 +293,6 @@ public class RegisterAccountActivity extends BaseActivity {
                 });
         request.withUrl(AccountApiEndpoint.COMPANY_REGISTRATION_VERIFICATION.getUrl());
         request.addParam("tel", tel);
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 }

@@ -298,7 +298,7 @@ public class ReleaseRequirementActivity extends BaseActivity implements Distance
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     @OnClick

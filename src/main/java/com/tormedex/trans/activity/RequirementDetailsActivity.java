@@ -361,7 +361,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
 
     private void requestContactNumber(String demandId) {
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, ContactNumberBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, ContactNumberBean.class)
                 .withUrl(TransApi.GET_CONTACT_PHONE_NUMBER.getFullUrl())
                 .addParam("demandId", demandId)
                 .setRetryable(true)
@@ -385,7 +385,7 @@ public class RequirementDetailsActivity extends BaseActivity implements AMap.OnM
     }
 
     private void loadRequirementDetails() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, GetRequirementList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, GetRequirementList.class)
                 .withUrl(TransApi.REQUIREMENTS_LIST_DETAILS.getFullUrl())
                 .addParam("transDemandId", getRequirementList.getDemandId())
                 .setRetryable(true)

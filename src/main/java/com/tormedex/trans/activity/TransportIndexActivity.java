@@ -272,7 +272,7 @@ public class TransportIndexActivity extends BaseActivity {
                     }
 
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     void checkVersionUpdate() {
@@ -295,7 +295,7 @@ public class TransportIndexActivity extends BaseActivity {
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     private void checkStorageAccess() {
@@ -323,7 +323,7 @@ public class TransportIndexActivity extends BaseActivity {
     void reportLauncherCall() {
         HttpRequest<HttpResponse> request = HttpRequest.create(this, HttpResponse.class)
                 .withUrl(api.AccountApiEndpoint.LAUCHER_CALL.getUrl());
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     public void requestStorageAccess() {

@@ -173,21 +173,21 @@ public class PayService {
             request.withUrl(TransApi.BUY_REQUEST_ALIPAY.getFullUrl());
             request.addParam("demandId", demandId);
         }
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     /**
      * 支付宝充值查询
      */
     private static void queryPayStatusDelayed(HttpRequest request) {
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     /**
      * 支付宝充值查询
      */
     private static void queryPayStatusQuick(HttpRequest request) {
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     /**

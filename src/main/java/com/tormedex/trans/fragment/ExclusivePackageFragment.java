@@ -110,7 +110,7 @@ public class ExclusivePackageFragment extends BaseFragment implements ExclusiveP
      * Page 1 replaces the rows once it has arrived, a later page is added to them.
      */
     void loadPage(PtrFrameLayout frame) {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, ExclusivePackageBeans.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, ExclusivePackageBeans.class)
                 .withUrl(PackageApi.EXCLUSIVE_PACKAGE_LIST.getUrl())
                 .addParam("pageNumber", currentPage)
                 .addParam("cityId", cityId)
@@ -149,7 +149,7 @@ public class ExclusivePackageFragment extends BaseFragment implements ExclusiveP
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(getActivity(), "加载中");
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(PackageApi.DELETE_PACKAGE.getUrl())
                         .addHeader("appFunctionCode", "009")
                         .addParam("packageCid", item.getPackageCid())

@@ -90,7 +90,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
     @Override
     public void onConfirmReceipt(Invoice invoice) {
         LoadingDialog.showLoadingWithMessage(getActivity(), "处理中");
-        RequestDispatcher.enqueueLow(
+        RequestDispatcher.enqueueGet(
                 HttpRequest.create(this, HttpResponse.class)
                         .withUrl(InvoiceApi.ACCEPT_INVOICE.getUrl())
                         .addParam("cid", invoice.getCid())
@@ -192,7 +192,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
                     request.addParam("startDate", startDate.getTime());
                     request.addParam("endDate", endDate.getTime());
                 }
-                RequestDispatcher.enqueueLow(request);
+                RequestDispatcher.enqueueGet(request);
             }
 
             @Override
@@ -221,7 +221,7 @@ public class InvoiceListFragment extends BaseFragment implements InvoiceItemHold
                     request.addParam("startDate", startDate.getTime());
                     request.addParam("endDate", endDate.getTime());
                 }
-                RequestDispatcher.enqueueLow(request);
+                RequestDispatcher.enqueueGet(request);
             }
         });
         // Starts the first refresh as soon as the views are set up.

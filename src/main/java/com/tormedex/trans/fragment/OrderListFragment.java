@@ -174,7 +174,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                         // Status 0 sends advancePayed=false and status 1 sends true.
                         request.addParam("advancePayed", status == 0 ? false : true);
                     }
-                    RequestDispatcher.enqueueLow(request);
+                    RequestDispatcher.enqueueGet(request);
                 } else {
                     frame.refreshComplete();
                 }
@@ -236,7 +236,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                 if (status == 0 || status == 1) {
                     request.addParam("advancePayed", status == 0 ? false : true);
                 }
-                RequestDispatcher.enqueueLow(request);
+                RequestDispatcher.enqueueGet(request);
             }
         });
         // The loading dialog is shown only for the status 0 list.
@@ -304,7 +304,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
     private void acceptOrder(TransOrder order) {
         // Every path of the callback dismisses the loading dialog before showing its result.
         LoadingDialog.showLoadingWithMessage(getContext(), "处理中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.ACCEIPT_TRANS_ORDER.getUrl())
                 .addHeader("appFunctionCode", "006007")
                 .addParam("cid", order.getCid())
@@ -433,7 +433,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                         } else if (actionCode.equals(TransOrderApi.CANCEL_TRANS_ORDER.getUrl())) {
                             request.addHeader("appFunctionCode", "006003");
                         }
-                        RequestDispatcher.enqueueLow(request);
+                        RequestDispatcher.enqueueGet(request);
                     }
 
                     @Override
@@ -487,7 +487,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
                 @Override
                 public void onConfirm() {
                     LoadingDialog.showLoadingWithMessage(getContext(), "处理中");
-                    RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                    RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                             .withUrl(TransOrderApi.APPROVE_CANCEL_TRANS_ORDER.getUrl())
                             .addParam("cid", order.getCid())
                             .addParam("approve", type)

@@ -53,7 +53,7 @@ public class PeopleFragment extends BaseFragment {
 
     @MessageTag("REFRESH_PERSONNEL_LIST")
     void loadPersonnel() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, PersonnelBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, PersonnelBean.class)
                 .withUrl(InstitutionApiEndpoint.PERSONNEL_LIST.getUrl())
                 .addParam("name", etSearch.getText().toString().trim())
                 .setRetryable(true)

@@ -124,7 +124,7 @@ public class TransTaskListFragment extends BaseFragment implements TaskActionLis
             request.addParam("startDate", startDate.getTime());
             request.addParam("endDate", endDate.getTime());
         }
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     @MessageTag("TASK_MANAGER_DATE_FILTER_CHANGE")
@@ -159,7 +159,7 @@ public class TransTaskListFragment extends BaseFragment implements TaskActionLis
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(getContext(), "正在提交");
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(TransTaskApi.CANCEL_TRANS_TASK.getUrl())
                         .addParam("cid", transTask.getCid())
                         .withCallback(new ResponseCallback<HttpResponse>() {

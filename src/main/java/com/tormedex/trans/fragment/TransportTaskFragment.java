@@ -252,7 +252,7 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(getActivity(), "处理中");
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(TransTaskApi.CONFIRM_CAR_ARRIVE.getUrl())
                         .addParam("cid", t.getCid())
                         .withCallback(new ResponseCallback<HttpResponse>(){
@@ -322,7 +322,7 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(getActivity(), "处理中");
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(TransTaskApi.CONFIRM_CUS_ARRIVE.getUrl())
                         .addParam("cid", t.getCid())
                         .withCallback(new ResponseCallback<HttpResponse>(){
@@ -386,7 +386,7 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                     return;
                 }
 
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTaskList.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, TransTaskList.class)
                         .withUrl(TransTaskApi.TRANSTOR_TRANS_TASK_LIST.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .addParam("state", status == 0 ? TransTaskStatus.TRANSING.name() : TransTaskStatus.CANCELED.name() + "," + TransTaskStatus.FINISHED.name())
@@ -411,7 +411,7 @@ public class TransportTaskFragment extends BaseFragment implements TransportTask
                 // A refresh always restarts from page 1, and the list is cleared only after a
                 // successful reply, so on failure the old rows stay.
                 pageNumber = 1;
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTaskList.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, TransTaskList.class)
                         .withUrl(TransTaskApi.TRANSTOR_TRANS_TASK_LIST.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .addParam("state", status == 0 ? TransTaskStatus.TRANSING.name() : TransTaskStatus.CANCELED.name() + "," + TransTaskStatus.FINISHED.name())

@@ -59,7 +59,7 @@ public class TransporterListFragment extends BaseFragment implements ManagementT
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(getContext(), "加载中");
-                        RequestDispatcher.enqueueLow(
+                        RequestDispatcher.enqueueGet(
                                 HttpRequest.create(this, HttpResponse.class)
                                         .withUrl(InstitutionApiEndpoint.DELETE_TRANSPORTER.getUrl())
                                         .addHeader("appFunctionCode", "004002")
@@ -131,7 +131,7 @@ public class TransporterListFragment extends BaseFragment implements ManagementT
      */
     public void loadTransporters() {
         LoadingDialog.showLoadingWithMessage(getContext(), "加载中");
-        RequestDispatcher.enqueueLow(
+        RequestDispatcher.enqueueGet(
                 HttpRequest.create(this, TranstorList.class)
                         .withUrl(TransTaskApi.TRANSTORS.getUrl())
                         .addParam("realName", "")

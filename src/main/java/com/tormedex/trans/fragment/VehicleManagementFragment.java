@@ -81,7 +81,7 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleHo
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(getContext(), "处理中");
                         // The request carries the same function code that gated the delete.
-                        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                                 .withUrl(InstitutionApiEndpoint.DELETE_VEHICLE.getUrl())
                                 .addHeader("appFunctionCode", "004001")
                                 .addParam("carId", vehicle.getCarId())
@@ -120,7 +120,7 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleHo
                     return;
                 }
 
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, ListVehiclesBean.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, ListVehiclesBean.class)
                         .withUrl(InstitutionApiEndpoint.GET_LIST_VEHICLES.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .withCallback(new ResponseCallback<ListVehiclesBean>() {
@@ -142,7 +142,7 @@ public class VehicleManagementFragment extends BaseFragment implements VehicleHo
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNumber = 1;
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, ListVehiclesBean.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, ListVehiclesBean.class)
                         .withUrl(InstitutionApiEndpoint.GET_LIST_VEHICLES.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .withCallback(new ResponseCallback<ListVehiclesBean>() {

@@ -152,7 +152,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
                         request.addParam("startDate", startDate.getTime());
                         request.addParam("endDate", endDate.getTime());
                     }
-                    RequestDispatcher.enqueueLow(request);
+                    RequestDispatcher.enqueueGet(request);
                 } else {
                     frame.refreshComplete();
                 }
@@ -186,7 +186,7 @@ public class WaitTaskListFragment extends BaseFragment implements TaskActionList
                     request.addParam("startDate", startDate.getTime());
                     request.addParam("endDate", endDate.getTime());
                 }
-                RequestDispatcher.enqueueLow(request);
+                RequestDispatcher.enqueueGet(request);
             }
         });
         // Starts the first refresh as soon as the views are set up.

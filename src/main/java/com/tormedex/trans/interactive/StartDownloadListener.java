@@ -27,6 +27,6 @@ class StartDownloadListener implements Action<List<String>> {
         downloadDialog.setListener(new VersionCheckCallback(this, request));
         downloadDialog.show();
         clickListener.dialog.downloading = true;
-        RequestDispatcher.enqueueHighest(request);
+        RequestDispatcher.enqueueDownload(request);
     }
 }

@@ -87,7 +87,7 @@ public class ChargeFeeDialog extends Dialog {
                     LoadingDialog.showLoadingWithMessage(context, "处理中");
                     // The callback handles only onSuccess; when no listener is set, a 200 reply
                     // neither notifies anyone nor closes the dialog.
-                    RequestDispatcher.enqueueLow(
+                    RequestDispatcher.enqueueGet(
                             HttpRequest
                                     .create(this, HttpResponse.class)
                                     .withUrl(TransOrderApi.APPROVE_CANCEL_TRANS_ORDER.getUrl())

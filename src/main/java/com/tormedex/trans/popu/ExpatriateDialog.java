@@ -77,7 +77,7 @@ public class ExpatriateDialog extends Dialog {
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(context, "处理中");
-                        com.telnelin.httpclient.httpcenter.RequestDispatcher.enqueueLow(
+                        com.telnelin.httpclient.httpcenter.RequestDispatcher.enqueueGet(
                                 com.telnelin.httpclient.httpcenter.HttpRequest.create(this, TransOrder.class)
                                         .withUrl(InstitutionApiEndpoint.WITHDRAW_DISPATCH_ORDER.getUrl())
                                         .addParam("orderId", order.getCid())

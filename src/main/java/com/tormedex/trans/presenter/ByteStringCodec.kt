@@ -27,7 +27,7 @@ object ByteStringCodec {
 
     fun addPersonnel(name: String, type: String, tel: String, age: Int) {
         view?.showLoading()
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse::class.java)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse::class.java)
             .withCallback(object : ResponseCallback<HttpResponse>() {
                 override fun onSuccess(response: HttpResponse) {
                     val view = view ?: return

@@ -65,7 +65,7 @@ public class ImagePresenter implements ImagePicker.PickCallback {
         }
         view.onImagePicked(imagePath);
         view.onUploadStart();
-        RequestDispatcher.enqueueLow(HttpRequest.create(activity, AliAuth.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(activity, AliAuth.class)
                 .withUrl(AccountApiEndpoint.ALI_AUTH.getUrl())
                 .withCallback(new ResponseCallback<AliAuth>() {
                     @Override

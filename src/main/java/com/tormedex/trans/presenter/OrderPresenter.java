@@ -37,7 +37,7 @@ public class OrderPresenter {
     }
 
     public void loadPaymentStatus(String orderId) {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, PaymentStatusBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, PaymentStatusBean.class)
                 .withUrl(PaymentApi.PAYMENT_STATUS.getUrl())
                 .addParam("cid", orderId)
                 .setRetryable(true)

@@ -62,7 +62,7 @@ public class RefundPresenter {
         }
         final int requestGeneration = generation;
         view.showLoading();
-        RequestDispatcher.enqueueLow(request.withCallback(new ResponseCallback<RefundBean>() {
+        RequestDispatcher.enqueueGet(request.withCallback(new ResponseCallback<RefundBean>() {
             @Override
             public void onSuccess(RefundBean response) {
                 if (view == null || requestGeneration != generation) {
@@ -85,7 +85,7 @@ public class RefundPresenter {
 
     public void loadPaymentRecords(String refundId) {
         view.showLoading();
-        RequestDispatcher.enqueueLow(HttpRequest.create(context, PaymentRecordBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(context, PaymentRecordBean.class)
                 .withUrl(RefundApi.ONLINE_PAYMENT_OFFLINE_REFUND.getUrl())
                 .addParam("refundId", refundId)
                 .withCallback(new ResponseCallback<PaymentRecordBean>() {
@@ -106,7 +106,7 @@ public class RefundPresenter {
 
     public void confirmRefund(String refundId, String amount, String remark) {
         view.showLoading();
-        RequestDispatcher.enqueueLow(HttpRequest.create(context, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(context, HttpResponse.class)
                 .withUrl(RefundApi.HANDLE_REFUND.getUrl())
                 .addParam("refundId", refundId)
                 .addParam("amount", amount)

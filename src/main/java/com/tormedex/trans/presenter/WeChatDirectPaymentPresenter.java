@@ -54,7 +54,7 @@ public class WeChatDirectPaymentPresenter {
         if (view != null) {
             view.showLoading();
         }
-        RequestDispatcher.enqueueLow(request.withCallback(new ResponseCallback<HttpResponse>() {
+        RequestDispatcher.enqueueGet(request.withCallback(new ResponseCallback<HttpResponse>() {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getCode() == 200) {
@@ -71,7 +71,7 @@ public class WeChatDirectPaymentPresenter {
         if (view != null) {
             view.onLoadStart();
         }
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, InstitutionInformationBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, InstitutionInformationBean.class)
                 .withUrl(InstitutionApiEndpoint.INSTITUTION_INFORMATION.getUrl())
                 .withCallback(new ResponseCallback<InstitutionInformationBean>() {
                     @Override

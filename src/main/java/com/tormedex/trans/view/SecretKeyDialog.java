@@ -51,7 +51,7 @@ public class SecretKeyDialog extends Dialog {
             return;
         }
         LoadingDialog.showLoading(context);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(MerchantPayApi.MODIFY_MERCHANT_KEY.getUrl())
                 .addParam("secretKey", secretKey)
                 .withCallback(new ResponseCallback<HttpResponse>() {

@@ -95,7 +95,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             httpRequest.addParam("demandId",demandId);
         }
 
-        RequestDispatcher.enqueueLow(httpRequest);
+        RequestDispatcher.enqueueGet(httpRequest);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class RequestDispatcherTest {
     @Test
     public void unreachableServerRetriesRetryableRequest() throws Exception {
         ServerStandIn.stop();
-        RequestDispatcher.enqueueNormal(login("admin", "admin123").setRetryable(true));
+        RequestDispatcher.enqueuePost(login("admin", "admin123").setRetryable(true));
         User failure = await(1);
         assertNotEquals(200, failure.getCode());
         assertNotNull(failure.getErrorMsg());
@@ -103,8 +103,8 @@ public class RequestDispatcherTest {
         stale.setRequestType(HttpRequest.REQUEST_TYPE_POST);
         CacheStrategy.getInstance().put(fresh, cached("max-age=600"));
         CacheStrategy.getInstance().put(stale, cached("max-age=0"));
-        RequestDispatcher.enqueueNormal(fresh);
-        RequestDispatcher.enqueueNormal(stale);
+        RequestDispatcher.enqueuePost(fresh);
+        RequestDispatcher.enqueuePost(stale);
         await(3);
         assertEquals(2, answers.stream().filter(answer -> answer.getResult().equals("{\"realName\":\"cached\"}")).count());
         assertEquals(1, answers.stream().filter(answer -> answer.getRealName().equals("王海")).count());

@@ -328,7 +328,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements OnChartVal
         }
         updateDateLabel(timeType, queryStartTime);
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, IncomeBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, IncomeBean.class)
                 .withUrl(StatisticsApi.GET_INCOME_STATISTICS.getUrl())
                 .addHeader("appFunctionCode", "003002")
                 .addParam("type", timeType)

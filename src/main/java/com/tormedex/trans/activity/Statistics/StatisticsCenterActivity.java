@@ -297,7 +297,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
         }
         updateDateLabel(timeType, queryStartTime);
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, OrderStatistic.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, OrderStatistic.class)
                 .withUrl(StatisticsApi.GET_STATISTICS_TRANSFER_ORDERS.getUrl())
                 .addHeader("appFunctionCode", "010")
                 .addParam("type", timeType)

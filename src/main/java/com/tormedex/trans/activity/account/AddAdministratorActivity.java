@@ -72,7 +72,7 @@ public class AddAdministratorActivity extends BaseActivity implements AddAdminDi
      */
     private void loadAdmins() {
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, AdminBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, AdminBean.class)
                 .withUrl(AccountApiEndpoint.GET_ADMIN_LIST.getUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<AdminBean>() {
@@ -138,7 +138,7 @@ public class AddAdministratorActivity extends BaseActivity implements AddAdminDi
      */
     private void toggleLock(int position) {
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(AccountApiEndpoint.LOCK_ADMIN.getUrl())
                 .addHeader("appFunctionCode", "001002")
                 .addParam("adminId", adminList.get(position).getAdminId())
@@ -171,7 +171,7 @@ public class AddAdministratorActivity extends BaseActivity implements AddAdminDi
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(AddAdministratorActivity.this, "处理中");
                 // Unlike the other calls this removal request is not marked retryable.
-                RequestDispatcher.enqueueLow(HttpRequest.create(AddAdministratorActivity.this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(AddAdministratorActivity.this, HttpResponse.class)
                         .withUrl(AccountApiEndpoint.REMOVE_ADMIN.getUrl())
                         .addHeader("appFunctionCode", "001002")
                         .addParam("adminId", adminList.get(position).getAdminId())

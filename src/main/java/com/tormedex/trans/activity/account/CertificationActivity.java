@@ -110,7 +110,7 @@ public class CertificationActivity extends BaseActivity implements ImagePickCall
             return;
         }
         LoadingDialog.showLoading(CertificationActivity.this);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(AccountApiEndpoint.SUBMIT_COMPANY_CERTIFICATION.getUrl())
                 .addParam("contactor", this.contactor)
                 .addParam("contactTel", contactTel)

@@ -73,7 +73,7 @@ public class ChangePasswordActivity extends BaseActivity {
             return;
         }
         // No loading dialog is shown for this call, yet the callback still dismisses one.
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(AccountApiEndpoint.CHANGE_PASSWORD.getUrl())
                 .addParam("oldPassword", oldPassword)
                 .addParam("newPassword", password)
@@ -133,7 +133,7 @@ public class ChangePasswordActivity extends BaseActivity {
         long forgotPassword = PreferenceStore.getLongOr("forgotPassword", 0);
         if (forgotPassword == 0) {
             LoadingDialog.showLoading(this);
-            RequestDispatcher.enqueueLow(httpRequest);
+            RequestDispatcher.enqueueGet(httpRequest);
         } else {
             // A stored time of 0 means no request has been recorded; otherwise a second request on
             // the same calendar day only shows a reminder.
@@ -141,7 +141,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 ActionSuccessDialog.createFailure("你已提交过，请注意短信查收！", "我知道了", null).show();
             } else {
                 LoadingDialog.showLoading(this);
-                RequestDispatcher.enqueueLow(httpRequest);
+                RequestDispatcher.enqueueGet(httpRequest);
             }
         }
     }

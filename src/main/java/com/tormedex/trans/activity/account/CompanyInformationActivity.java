@@ -132,7 +132,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 		// Longitude and latitude go out as String.valueOf of the doubles. If no address was ever
 		// loaded or picked they stay at 0.0, but the placeholder check above stops the request in
 		// that case.
-		RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+		RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
 				.withUrl(AccountApiEndpoint.MODIFY_COMPANY_INFORMATION.getUrl())
 				.addHeader("appFunctionCode","002")
 				.addParam("icon",logoUrl)

@@ -76,7 +76,7 @@ public class ChoosePackageItemActivity extends BaseActivity {
 
         mListView.setEmptyView(mEmpty);
         LoadingDialog.showLoadingWithMessage(this,"加载中...");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingLists.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingLists.class)
                 .withUrl(TransOrderApi.COMPANY_TRANS_BILLINGS.getUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<BillingLists>() {

@@ -54,7 +54,7 @@ public class ExclusivePackageActivity extends BaseActivity {
         LoadingDialog.showLoadingWithMessage(this,"处理中");
         // The pager is only built after this reply arrives. On a non-200 reply the city id "0" is
         // used.
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, QueryCityInfo.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, QueryCityInfo.class)
                 .withUrl(PackageApi.QUERY_CITY_INFO.getUrl())
                 .addParam("cityCode","510100")
                 .withCallback(new ResponseCallback<QueryCityInfo>() {

@@ -171,7 +171,7 @@ public class PackageItemActivity extends BaseActivity implements PackageItemHold
             if (exclusivePackageList != null) {
                 httpRequest.addParam("packageCid", exclusivePackageList.getPackageCid());
             }
-            RequestDispatcher.enqueueLow(httpRequest);
+            RequestDispatcher.enqueueGet(httpRequest);
         }else{
             ErrorToast.showError(this,"请添加套餐选项！");
         }

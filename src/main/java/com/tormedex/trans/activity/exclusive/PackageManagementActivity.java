@@ -64,7 +64,7 @@ public class PackageManagementActivity extends BaseActivity {
         LoadingDialog.showLoadingWithMessage(this,"处理中");
         // The resolved city is stored under "cityBean" as well; the pager is built only once the
         // reply arrives.
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, QueryCityInfo.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, QueryCityInfo.class)
                 .withUrl(PackageApi.QUERY_CITY_INFO.getUrl())
                 .addParam("cityCode","510100")
                 .withCallback(new ResponseCallback<QueryCityInfo>() {

@@ -163,7 +163,7 @@ public class InvoiceDetailActivity extends BaseActivity {
                     }
                 });
         LoadingDialog.showLoadingWithMessage(this, "下载中");
-        RequestDispatcher.enqueueHighest(request);
+        RequestDispatcher.enqueueDownload(request);
     }
 
     private static String toFileName(String name) {
@@ -235,7 +235,7 @@ public class InvoiceDetailActivity extends BaseActivity {
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     @Override

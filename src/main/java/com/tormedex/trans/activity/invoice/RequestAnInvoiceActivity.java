@@ -269,7 +269,7 @@ public class RequestAnInvoiceActivity extends BaseActivity {
                     request.withUrl(InvoiceApi.APPLY_INVOICE.getUrl());
                     request.addParam("orderId", cid);
                 }
-                RequestDispatcher.enqueueLow(request);
+                RequestDispatcher.enqueueGet(request);
             }
 
             @Override

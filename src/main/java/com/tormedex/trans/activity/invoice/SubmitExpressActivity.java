@@ -71,7 +71,7 @@ public class SubmitExpressActivity extends BaseActivity {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         // The injected invoice supplies only the cid. Its full details are fetched again, and the
         // receiver fields are shown only once the server returns code 200.
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, Invoice.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, Invoice.class)
                 .withUrl(InvoiceApi.INVOICE_DETAIL.getUrl())
                 .addParam("cid", invoice.getCid())
                 .setRetryable(true)
@@ -118,7 +118,7 @@ public class SubmitExpressActivity extends BaseActivity {
 
         LoadingDialog.showLoadingWithMessage(this, "处理中");
 
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(InvoiceApi.SUBMIT_EXPRESS.getUrl())
                 .addParam("cid", invoice.getCid())
                 .addParam("expressName", express)

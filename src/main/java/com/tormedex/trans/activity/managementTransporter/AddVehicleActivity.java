@@ -197,7 +197,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
         if (carId != null) {
             httpRequest.addParam("carId", carId);
         }
-        RequestDispatcher.enqueueLow(httpRequest);
+        RequestDispatcher.enqueueGet(httpRequest);
     }
     private void setCoverDeleteVisible(boolean visible) {
         deleteCover.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -307,7 +307,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
 
                         }
                     });
-            RequestDispatcher.enqueueLow(httpRequest);
+            RequestDispatcher.enqueueGet(httpRequest);
         }
     }
 
@@ -523,7 +523,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(httpRequest);
+        RequestDispatcher.enqueueGet(httpRequest);
     }
 
     /**

@@ -82,7 +82,7 @@ public class ChargeDetailActivity extends BaseActivity {
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     @OnClick

@@ -85,7 +85,7 @@ public class CostStatisticsActivity extends BaseActivity {
                        }
                    }
                });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     void updateStatistics(int mileage) {

@@ -91,7 +91,7 @@ public class EvaluationActivity extends BaseActivity {
                                 frame.refreshComplete();
                             }
                         });
-                RequestDispatcher.enqueueLow(httpRequest);
+                RequestDispatcher.enqueueGet(httpRequest);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class EvaluationActivity extends BaseActivity {
                                 frame.refreshComplete();
                             }
                         });
-                RequestDispatcher.enqueueLow(httpRequest);
+                RequestDispatcher.enqueueGet(httpRequest);
             }
         });
         //autoload

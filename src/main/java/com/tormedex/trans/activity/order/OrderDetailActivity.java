@@ -396,7 +396,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                 @Override
                 public void onConfirm() {
                     LoadingDialog.showLoadingWithMessage(OrderDetailActivity.this, "处理中");
-                    RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                    RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                             .withUrl(TransOrderApi.APPROVE_CANCEL_TRANS_ORDER.getUrl())
                             .addParam("cid", transOrderId)
                             .addParam("approve", 1)
@@ -451,7 +451,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         // The task request is retryable. Its coordinates and locations are copied from
         // latestOrder, so a detail reply must have arrived before the task screen can open.
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTask.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, TransTask.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_TASK.getUrl())
                 .addParam("cid", transOrderId)
                 .setRetryable(true)
@@ -553,7 +553,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
                 LoadingDialog.showLoadingWithMessage(OrderDetailActivity.this, "处理中");
                 // The end request sends the order id as "orderId", while the other order requests
                 // use "cid".
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(TransOrderApi.END_TRANS_ORDER.getUrl())
                         .addHeader("appFunctionCode", "006002")
                         .addParam("orderId", transOrderId)
@@ -584,7 +584,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(OrderDetailActivity.this, "处理中");
-                RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(TransOrderApi.CANCEL_TRANS_ORDER.getUrl())
                         .addHeader("appFunctionCode", "006003")
                         .addParam("cid", transOrderId)
@@ -615,7 +615,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
 
     private void acceptOrder() {
         LoadingDialog.showLoadingWithMessage(this, "处理中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.ACCEIPT_TRANS_ORDER.getUrl())
                 .addHeader("appFunctionCode", "006007")
                 .addParam("cid", transOrderId)
@@ -665,7 +665,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         // The loading dialog is dismissed in the callback whatever the reply code is, so failed
         // loads do not leave it on screen.
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, TransOrder.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, TransOrder.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_DETAIL.getUrl())
                 .addParam("cid", transOrderId)
                 .setRetryable(true)
@@ -940,7 +940,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
             detailType = "套餐明细（" + order.getSetMealName() + "）";
         }
         mSetMealName.setText(detailType);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_BILLINGS.getUrl())
                 .addParam("cid", transOrderId)
                 .setRetryable(true)
@@ -1022,7 +1022,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
             mLastestTime.setVisibility(View.VISIBLE);
             mTaskStatus.setVisibility(View.VISIBLE);
             mTaskDesc.setVisibility(View.VISIBLE);
-            RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTask.class)
+            RequestDispatcher.enqueueGet(HttpRequest.create(this, TransTask.class)
                     .withUrl(TransOrderApi.TRANS_ORDER_TASK.getUrl())
                     .addParam("cid", transOrderId)
                     .setRetryable(true)

@@ -57,7 +57,7 @@ public class ReceivingCodeActivity extends BaseActivity {
     protected void initViews() {
         setLightStatusBar();
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, ReceivingQRCodeBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, ReceivingQRCodeBean.class)
                 .withUrl(TransOrderApi.RECEIVING_QR_CODE.getUrl())
                 .addParam("orderId", orderId)
                 .setRetryable(true)

@@ -54,7 +54,7 @@ public class SelectBillingActivity extends BaseActivity {
         });
 
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingList.class)
                 .withUrl(TransOrderApi.COMPANY_TRANS_BILLINGS.getUrl())
                 .setRetryable(true)
                 .withCallback(new ResponseCallback<BillingList>() {

@@ -52,7 +52,7 @@ public class SetMealDetailActivity extends BaseActivity {
         mTitle.setText("套餐详情");
 
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_BILLINGS.getUrl())
                 .addParam("cid", transOrderId)
                 .setRetryable(true)

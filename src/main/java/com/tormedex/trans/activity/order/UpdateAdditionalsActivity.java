@@ -57,7 +57,7 @@ public class UpdateAdditionalsActivity extends BaseActivity implements Additiona
         mTitle.setText("修改附加费信息");
 
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, AdditionalList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, AdditionalList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_ADDITIONALS.getUrl())
                 .addParam("cid", transOrder.getCid())
                 .setRetryable(true)
@@ -97,7 +97,7 @@ public class UpdateAdditionalsActivity extends BaseActivity implements Additiona
     @OnClick
     void mSave() {
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.UPDATE_TRANS_ORDER_ADDITIONALS.getUrl())
                 .addHeader("appFunctionCode", "006001")
                 .addParam("cid", transOrder.getCid())

@@ -96,7 +96,7 @@ public class UpdateBaseInfoActivity extends BaseActivity {
         }
 
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.UPDATE_TRANS_ORDER_BASEINFO.getUrl())
                 .addHeader("appFunctionCode", "006001")
                 .addParam("cid", transOrder.getCid())

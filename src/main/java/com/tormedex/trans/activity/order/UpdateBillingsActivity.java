@@ -107,7 +107,7 @@ public class UpdateBillingsActivity extends BaseActivity implements BillingRemov
 
     void loadBillings() {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_BILLINGS.getUrl())
                 .addParam("cid", transOrder.getCid())
                 .setRetryable(true)
@@ -181,7 +181,7 @@ public class UpdateBillingsActivity extends BaseActivity implements BillingRemov
         }
 
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.UPDATE_TRANS_ORDER_BILLINGS.getUrl())
                 .addHeader("appFunctionCode", "006001")
                 .addParam("cid", transOrder.getCid())
@@ -244,7 +244,7 @@ public class UpdateBillingsActivity extends BaseActivity implements BillingRemov
         // The prepaid amount is sent only while the order is waiting for prepayment; it runs
         // alongside the billing update, not after it succeeds.
         if(transOrder.isWaitPrepaid())
-        RequestDispatcher.enqueueLow(prepaidRequest);
+        RequestDispatcher.enqueueGet(prepaidRequest);
     }
 
 }

@@ -81,7 +81,7 @@ public class UpdateMileageActivity extends BaseActivity {
         mRightBtn.setVisibility(View.VISIBLE);
 
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, OrderCostDetail.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, OrderCostDetail.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_COST_DETAIL.getUrl())
                 .addParam("cid", transOrder.getCid())
                 .setRetryable(true)
@@ -162,7 +162,7 @@ public class UpdateMileageActivity extends BaseActivity {
         }
 
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(TransOrderApi.UPDATE_TRANS_ORDER_MILEAGE.getUrl())
                 .addParam("cid", transOrder.getCid())
                 .addParam("mileage", Math.round(km * 1000))

@@ -185,7 +185,7 @@ public class AddPackageActivity extends BaseActivity implements ImagePicker.Pick
     public void onImagePicked(String path) {
         LoadingDialog.showLoading(this);
 
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, AliAuth.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, AliAuth.class)
                 .withUrl(AccountApiEndpoint.ALI_AUTH.getUrl())
                 .withCallback(new ResponseCallback<AliAuth>() {
                     @Override

@@ -250,7 +250,7 @@ public class ChoosePackageActivity extends BaseActivity implements ProjectEditDi
                     }
                 });
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     private void showBillingPopup(Billings billings,BillingType billingTypes) {
@@ -395,7 +395,7 @@ public class ChoosePackageActivity extends BaseActivity implements ProjectEditDi
                     }
                 });
         LoadingDialog.showLoading(this);
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
 
     }
 

@@ -34,7 +34,7 @@ class DeleteBillingConfirm implements BoxDialog.ButtonListener {
         // Only standard items that already exist on the server are deleted remotely
         if (billings.isStandardMeal() && !TextUtils.isEmpty(billings.getBillingsId())) {
             LoadingDialog.showLoading(activity);
-            RequestDispatcher.enqueueLow(request);
+            RequestDispatcher.enqueueGet(request);
         } else {
             // Items that are local only, or not standard, are removed without a server call.
             activity.removeBilling(billings);

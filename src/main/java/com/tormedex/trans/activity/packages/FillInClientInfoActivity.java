@@ -376,7 +376,7 @@ public class FillInClientInfoActivity extends BaseActivity implements
         long millis = DateUtils.parseTime(transitTime, DateUtils.TRANSIT_TIME_FORMAT);
         LoadingDialog.showLoadingWithMessage(this, "正在处理");
 
-        RequestDispatcher.enqueueLow(
+        RequestDispatcher.enqueueGet(
                 HttpRequest.create(this, SendUrlClientBean.class)
                         .withUrl(ApiEndpoint.SEND_URL_CLIENT.getUrl())
                         .addHeader("appFunctionCode", "006005")

@@ -146,7 +146,7 @@ public class SelectProvinceActivity extends BaseActivity {
      */
     private void loadCities(String cityId) {
         LoadingDialog.showLoadingWithMessage(SelectProvinceActivity.this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, CityListBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, CityListBean.class)
                 .withUrl(PackageApi.GET_CITY_LIST.getUrl())
                 .addParam("parentId", cityId)
                 .withCallback((new ResponseCallback<CityListBean>() {

@@ -61,7 +61,7 @@ public class AddSalespersonActivity extends BaseActivity {
         // dismissal path in this class.
         LoadingDialog.showLoadingWithMessage(this, "加载中");
 
-        RequestDispatcher.enqueueNormal(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueuePost(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(SalesmanApi.ADD_SALESPERSON.getUrl())
                 .addHeader("appFunctionCode", "005")
                 .addParam("salesmanName", name)

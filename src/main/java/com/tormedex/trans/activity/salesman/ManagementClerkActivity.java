@@ -71,7 +71,7 @@ public class ManagementClerkActivity extends BaseActivity implements SalesmanHol
                     frame.refreshComplete();
                     return;
                 }
-                RequestDispatcher.enqueueNormal(HttpRequest.create(this, SalesmanBean.class)
+                RequestDispatcher.enqueuePost(HttpRequest.create(this, SalesmanBean.class)
                         .withUrl(SalesmanApi.GET_LIST_SALESPERSONS.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .withCallback(new ResponseCallback<SalesmanBean>() {
@@ -97,7 +97,7 @@ public class ManagementClerkActivity extends BaseActivity implements SalesmanHol
                 // next load-more.
                 pageNumber = 1;
 
-                RequestDispatcher.enqueueNormal(HttpRequest.create(this, SalesmanBean.class)
+                RequestDispatcher.enqueuePost(HttpRequest.create(this, SalesmanBean.class)
                         .withUrl(SalesmanApi.GET_LIST_SALESPERSONS.getUrl())
                         .addParam("pageNumber", pageNumber)
                         .withCallback(new ResponseCallback<SalesmanBean>() {
@@ -134,7 +134,7 @@ public class ManagementClerkActivity extends BaseActivity implements SalesmanHol
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(ManagementClerkActivity.this, "加载中");
-                RequestDispatcher.enqueueNormal(HttpRequest.create(this, HttpResponse.class)
+                RequestDispatcher.enqueuePost(HttpRequest.create(this, HttpResponse.class)
                         .withUrl(SalesmanApi.DELETE_SALESPERSON.getUrl())
                         .addHeader("appFunctionCode", "005")
                         .addParam("salesmanId", salesman.getSalesmanId())

@@ -239,7 +239,7 @@ public class CreateTaskActivity extends BaseActivity {
                         }
                     }
                 });
-        // carId is sent only when a vehicle was chosen. It must be added before enqueueLow, which
+        // carId is sent only when a vehicle was chosen. It must be added before enqueueGet, which
         // dispatches the request.
         if(selectedVehicle != null) {
             request.addParam("carId",selectedVehicle.getCarId());
@@ -247,7 +247,7 @@ public class CreateTaskActivity extends BaseActivity {
         if(transTask != null) {
             request.addParam("cid",transTask.getCid());
         }
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     @OnClick
@@ -331,7 +331,7 @@ public class CreateTaskActivity extends BaseActivity {
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class SelectPersonnelActivity extends BaseActivity {
 
     @OnClick
     void ivSearchIcon() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, PersonnelBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, PersonnelBean.class)
                 .withUrl(InstitutionApiEndpoint.PERSONNEL_LIST.getUrl())
                 .addParam("name", etSearch.getText().toString().trim())
                 .setRetryable(true)

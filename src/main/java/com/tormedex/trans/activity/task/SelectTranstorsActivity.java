@@ -103,7 +103,7 @@ public class SelectTranstorsActivity extends BaseActivity implements Transporter
         LoadingDialog.showLoadingWithMessage(this,"加载中");
         // The trimmed keyword is sent as realName, so surrounding spaces don't affect the match.
         String keyword = mKeyword.getText().toString().trim();
-        RequestDispatcher.enqueueLow(HttpRequest.create(this,TranstorList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this,TranstorList.class)
                 .withUrl(TransTaskApi.TRANSTORS.getUrl())
                 .addParam("realName",keyword)
                 .setRetryable(true)

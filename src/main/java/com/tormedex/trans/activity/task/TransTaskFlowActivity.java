@@ -65,7 +65,7 @@ public class TransTaskFlowActivity extends BaseActivity {
         showRoute();
 
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTaskFlowList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, TransTaskFlowList.class)
                 .withUrl(TransTaskApi.TRANS_TASK_FLOW.getUrl())
                 .addParam("cid", transTask.getCid())
                 .setRetryable(true)

@@ -120,7 +120,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
         mTitle.setText("确认订单信息");
 
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_BILLINGS.getUrl())
                 .addParam("cid", transTask.getOrderId())
                 .setRetryable(true)
@@ -262,7 +262,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
                                     }
                                 }
                             });
-                    RequestDispatcher.enqueueLow(req);
+                    RequestDispatcher.enqueueGet(req);
                 }
             }).show();
         } else {
@@ -302,7 +302,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
                                     }
                                 }
                             });
-                    RequestDispatcher.enqueueLow(req);
+                    RequestDispatcher.enqueueGet(req);
                 }
 
                 @Override

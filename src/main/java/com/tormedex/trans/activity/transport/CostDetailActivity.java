@@ -61,7 +61,7 @@ public class CostDetailActivity extends BaseActivity {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         // Billings and additionals are fetched as two independent requests, so either list can
         // fill in first or stay empty on failure.
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_BILLINGS.getUrl())
                 .addParam("cid",transOrder.getCid())
                 .setRetryable(true)
@@ -82,7 +82,7 @@ public class CostDetailActivity extends BaseActivity {
                     }
                 }));
 
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, AdditionalList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, AdditionalList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_ADDITIONALS.getUrl())
                 .addParam("cid",transOrder.getCid())
                 .setRetryable(true)

@@ -77,7 +77,7 @@ public class InputMileageAdditionalActivity extends BaseActivity implements Edit
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         // Fetches the additional costs already on this order and seeds the list with them, so
         // edits start from the saved state.
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, AdditionalList.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, AdditionalList.class)
                 .withUrl(TransOrderApi.TRANS_ORDER_ADDITIONALS.getUrl())
                 .addParam("cid", transTask.getOrderId())
                 .setRetryable(true)
@@ -142,7 +142,7 @@ public class InputMileageAdditionalActivity extends BaseActivity implements Edit
             if (accountPermissions.equals(OrderItemActiveView.AccountPermission.DRIVER.getLabel()))
                 httpRequest.addParam("transCompanyId", transTask.getTransCompanyId());
 
-            RequestDispatcher.enqueueLow(httpRequest);
+            RequestDispatcher.enqueueGet(httpRequest);
         } else {
             showAdditionalPicker();
         }

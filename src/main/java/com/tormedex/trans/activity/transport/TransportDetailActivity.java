@@ -254,7 +254,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
      * transOrder.getCid().
      */
     void loadOrderDetail(TransTask transTask) {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, TransOrder.class).withUrl(TransOrderApi.TRANS_ORDER_DETAIL_TRANSPORTER.getUrl()).addParam("cid", transTask.getOrderId()).setRetryable(true).withCallback(new ResponseCallback<TransOrder>() {
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, TransOrder.class).withUrl(TransOrderApi.TRANS_ORDER_DETAIL_TRANSPORTER.getUrl()).addParam("cid", transTask.getOrderId()).setRetryable(true).withCallback(new ResponseCallback<TransOrder>() {
             @Override
             public void onSuccess(TransOrder transOrder) {
                 if (transOrder.getCode() == 200) {
@@ -311,7 +311,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(TransportDetailActivity.this, "处理中");
-                        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class).withUrl(TransTaskApi.CONFIRM_CAR_ARRIVE.getUrl()).addParam("cid", transTask.getCid()).withCallback(new ResponseCallback<HttpResponse>() {
+                        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class).withUrl(TransTaskApi.CONFIRM_CAR_ARRIVE.getUrl()).addParam("cid", transTask.getCid()).withCallback(new ResponseCallback<HttpResponse>() {
                             @Override
                             public void onSuccess(HttpResponse httpResponse) {
                                 LoadingDialog.dismissLoading();
@@ -340,7 +340,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(TransportDetailActivity.this, "处理中");
-                        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class).withUrl(TransTaskApi.CONFIRM_CUS_ARRIVE.getUrl()).addParam("cid", transTask.getCid()).withCallback(new ResponseCallback<HttpResponse>() {
+                        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class).withUrl(TransTaskApi.CONFIRM_CUS_ARRIVE.getUrl()).addParam("cid", transTask.getCid()).withCallback(new ResponseCallback<HttpResponse>() {
                             @Override
                             public void onSuccess(HttpResponse httpResponse) {
                                 LoadingDialog.dismissLoading();
@@ -419,7 +419,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
      */
     void loadTransTask() {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, TransTask.class).withUrl(TransTaskApi.GET_TRANS_TASK_DETAIL.getUrl()).addParam("cid", transTaskId).setRetryable(true).withCallback(new ResponseCallback<TransTask>() {
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, TransTask.class).withUrl(TransTaskApi.GET_TRANS_TASK_DETAIL.getUrl()).addParam("cid", transTaskId).setRetryable(true).withCallback(new ResponseCallback<TransTask>() {
             @Override
             public void onSuccess(TransTask transTask) {
                 LoadingDialog.dismissLoading();
@@ -488,7 +488,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
         mStartPoint.setText(os.getStartPoint());
         mEndPoint.setText(os.getEndPoint());
         mGoOffDate.setText(DateUtils.format(os.getGoOffDate(), DateUtils.DATE_TIME_FORMAT));
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, BillingList.class).withUrl(TransOrderApi.TRANS_ORDER_BILLINGS.getUrl()).addParam("cid", os.getCid()).setRetryable(true).withCallback(new ResponseCallback<BillingList>() {
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, BillingList.class).withUrl(TransOrderApi.TRANS_ORDER_BILLINGS.getUrl()).addParam("cid", os.getCid()).setRetryable(true).withCallback(new ResponseCallback<BillingList>() {
             @Override
             public void onSuccess(BillingList list) {
                 if (list.getCode() == 200) {

@@ -194,7 +194,7 @@ public class BindBankCardActivity extends BaseActivity {
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     /**

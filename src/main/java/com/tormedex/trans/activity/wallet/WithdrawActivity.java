@@ -222,7 +222,7 @@ public class WithdrawActivity extends BaseActivity {
                         }
                     }
                 });
-        RequestDispatcher.enqueueLow(request);
+        RequestDispatcher.enqueueGet(request);
     }
 
     private void finishActivity() {

@@ -111,7 +111,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                         // The delete request carries the function code 008002 in a header and may
                         // be retried; on success the list is reloaded from page 1 so the deleted
                         // row disappears.
-                        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+                        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                                 .withUrl(ApiAction.DELETE_PACKAGE.getUrl())
                                 .addHeader("appFunctionCode", "008002")
                                 .addParam("packageCid", exclusivePackageList.getPackageCid())
@@ -169,7 +169,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                     if (!TextUtils.isEmpty(cityId)) {
                         request.addParam("cityId", cityId);
                     }
-                    RequestDispatcher.enqueueLow(request);
+                    RequestDispatcher.enqueueGet(request);
                 } else {
                     frame.refreshComplete();
                 }
@@ -200,7 +200,7 @@ public class RegularPackageFragment extends BaseFragment implements PackageHolde
                 if (!TextUtils.isEmpty(cityId)) {
                     request.addParam("cityId", cityId);
                 }
-                RequestDispatcher.enqueueLow(request);
+                RequestDispatcher.enqueueGet(request);
             }
         });
         mPtrFrame.autoRefresh();

@@ -105,7 +105,7 @@ public class FundingDetailsFragment extends BaseFragment {
     private void loadFunds(){
         // The dialog is dismissed only inside onSuccess.
         LoadingDialog.showLoadingWithMessage(getActivity(),"加载中");
-        RequestDispatcher.enqueueLow(
+        RequestDispatcher.enqueueGet(
                 HttpRequest
                         .create(this, Funds.class)
                         .withUrl(WalletApi.NUMBER_GET_FUNDING_DETAILS.getUrl())

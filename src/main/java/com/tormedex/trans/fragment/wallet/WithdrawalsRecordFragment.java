@@ -126,7 +126,7 @@ public class WithdrawalsRecordFragment extends BaseFragment {
      */
     private void loadWithdraws(){
         LoadingDialog.showLoadingWithMessage(getActivity(),"加载中");
-        RequestDispatcher.enqueueLow(
+        RequestDispatcher.enqueueGet(
                 HttpRequest
                         .create(this, Withdraw.class)
                         .withUrl(WalletApi.NUMBER_GET_WITHDRAW.getUrl())

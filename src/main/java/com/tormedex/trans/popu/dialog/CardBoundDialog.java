@@ -72,7 +72,7 @@ public class CardBoundDialog extends Dialog {
     }
 
     private void loadCards() {
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, ATMCardBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, ATMCardBean.class)
                 .withUrl(StatisticsApi.BANK_CARD_LIST.getUrl())
                 .withCallback(new ResponseCallback<ATMCardBean>() {
                     @Override
@@ -106,7 +106,7 @@ public class CardBoundDialog extends Dialog {
         BoxDialog.createWithButtons("提示", "确认删除该银行卡吗？", "否", "是", new BoxDialog.ButtonListener() {
             @Override
             public void onConfirm() {
-                RequestDispatcher.enqueueLow(HttpRequest.create(CardBoundDialog.this, HttpResponse.class)
+                RequestDispatcher.enqueueGet(HttpRequest.create(CardBoundDialog.this, HttpResponse.class)
                         .withUrl(StatisticsApi.DELETE_COMPANY_BANK_CARD.getUrl())
                         .addParam("bankCardId", card.getBankCardId())
                         .withCallback(new ResponseCallback<HttpResponse>() {

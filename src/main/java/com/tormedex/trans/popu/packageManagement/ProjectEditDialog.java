@@ -186,7 +186,7 @@ public class ProjectEditDialog extends Dialog {
 
                 if (billings.isStandardMeal()){
                     LoadingDialog.showLoading(context);
-                    RequestDispatcher.enqueueLow(request);
+                    RequestDispatcher.enqueueGet(request);
                 } else {
                     billings.setName(projectName);
                     billings.setRangePrice(Float.valueOf(rangePriceStr));

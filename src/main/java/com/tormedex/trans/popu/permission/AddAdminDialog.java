@@ -143,7 +143,7 @@ public class AddAdminDialog extends Dialog implements TextWatcher {
                         request.addParam("password", password);
                 } else
                     request.addParam("password", password);
-                RequestDispatcher.enqueueLow(request);
+                RequestDispatcher.enqueueGet(request);
             }
         });
 

@@ -155,7 +155,7 @@ public class AssignPermissionDialog extends Dialog implements PermissionAdapter.
             ids = builder.substring(0, builder.length() - 1);
 
         LoadingDialog.showLoading(context);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, HttpResponse.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, HttpResponse.class)
                 .withUrl(AccountApiEndpoint.SAVE_PERMISSIONS.getUrl())
                 .addHeader("appFunctionCode", "011")
                 .addParam("adminId", adminId)
@@ -185,7 +185,7 @@ public class AssignPermissionDialog extends Dialog implements PermissionAdapter.
 
     private void loadPermissions() {
         LoadingDialog.showLoading(context);
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, GetPermissionBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, GetPermissionBean.class)
                 .withUrl(AccountApiEndpoint.GET_PERMISSION_LIST.getUrl())
                 .addParam("adminId", adminId)
                 .setRetryable(true)

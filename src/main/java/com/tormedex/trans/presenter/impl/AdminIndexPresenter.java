@@ -53,7 +53,7 @@ public class AdminIndexPresenter {
         loading = true;
         final int page = pageNumber;
         final int requestGeneration = generation;
-        RequestDispatcher.enqueueLow(HttpRequest.create(this, GetRequirementBean.class)
+        RequestDispatcher.enqueueGet(HttpRequest.create(this, GetRequirementBean.class)
                 .withUrl(TransApi.GET_LIST_REQUIREMENTS.getFullUrl())
                 .addParam("pageNumber", page)
                 .setRetryable(true)
