@@ -277,10 +277,10 @@ public class RequestWorker extends Thread implements DownloadListener {
                         CacheEntry entry = config.getCacheStrategy().get(request);
                         if (entry != null) {
                             //0：只回调缓存；1：回调缓存后继续请求网络
-                            if (entry.status == 0) {
+                            if (entry.status == CacheEntry.STATUS_FRESH) {
                                 deliver(request, entry.data);
                                 continue;
-                            } else if (entry.status == 1) {
+                            } else if (entry.status == CacheEntry.STATUS_STALE) {
                                 deliver(request, entry.data);
                             }
                         }

@@ -227,7 +227,7 @@ public class TransSocketClient extends SocketCallback {
         if (SessionManager.getInstance().getUser().isOnline()) {
             Message message = Message
                     .create("AUTHENTICATION_IDENTITY", new AuthenticationIdentityReq(SessionManager.getInstance().getUser().getUserId()));
-            message.setType(1);
+            message.setType(Message.TYPE_SEND);
             MessageCenter.send(message);
         }
     }

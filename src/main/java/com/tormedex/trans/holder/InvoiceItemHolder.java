@@ -95,7 +95,7 @@ public class InvoiceItemHolder extends BaseHolder<InvoiceItemHolder.InvoiceActio
 
         mCusName.setText("申请客户：" + invoice.getCusName() + "（" + invoice.getCusTel() + "）");
         // Only type 0 is shown as company. Every other value is shown as personal.
-        mType.setText("发票类型：" + (invoice.getType() == 0 ? "公司" : "个人"));
+        mType.setText("发票类型：" + (invoice.getType() == Invoice.COMPANY ? "公司" : "个人"));
         mDate.setText("申请时间：" + DateUtils.format(invoice.getCreateDate(), DateUtils.PATTERN_DATE_TIME));
 
         mCall.setOnClickListener(new View.OnClickListener() {

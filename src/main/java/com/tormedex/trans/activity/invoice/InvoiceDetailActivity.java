@@ -284,9 +284,9 @@ public class InvoiceDetailActivity extends BaseActivity {
         mCusTel.setText(SubmitExpressActivity.formatPhone(invoice.getReceiverTel()));
         mAddress.setText(invoice.getReceiverAddress());
         // Type 0 means company and carries a tax number; others show "---" instead.
-        mType.setText(invoice.getType()==0?"公司":"个人");
+        mType.setText(invoice.getType()==Invoice.COMPANY?"公司":"个人");
         mRise.setText(invoice.getRise());
-        mTaxNumber.setText(invoice.getType()==0?invoice.getTaxNumber():"---");
+        mTaxNumber.setText(invoice.getType()==Invoice.COMPANY?invoice.getTaxNumber():"---");
         mAmount.setText(NumberUtils.formatTwoDecimals(invoice.getAmount())+"元");
         mDate.setText(DateUtils.format(invoice.getCreateDate(), DateUtils.DEFAULT_PATTERN));
         fileUrl=invoice.getFileUrl();
