@@ -109,8 +109,8 @@ public class ChooseBrandActivity extends BaseActivity implements HandlingFeeDial
                         firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     }
                     // Assumes the list is non-empty; with no brands loaded this get would throw.
-                    CarBrandBean favoriteIntegratedRecode = brands.get(firstVisibleItemPosition);
-                    sidebar.selectWord(favoriteIntegratedRecode.getWord());
+                    CarBrandBean firstVisibleBrand = brands.get(firstVisibleItemPosition);
+                    sidebar.selectWord(firstVisibleBrand.getWord());
                     // Once the list settles, go back to -1 so later scroll callbacks no longer
                     // move the sidebar letter.
                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -104,9 +104,9 @@ public class TransSocketClient extends SocketCallback {
             Log.e("socketinfo=>", message);
             // split drops trailing empty strings but keeps empty pieces between delimiters, so the
             // isEmpty check below is still needed.
-            String[] sss = message.split("&");
-            if (sss != null) {
-                for (String s : sss) {
+            String[] frames = message.split("&");
+            if (frames != null) {
+                for (String s : frames) {
                     if (!TextUtils.isEmpty(s)) {
                         try {
                             JSONObject jsonObject = new JSONObject(s);

@@ -282,8 +282,8 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
     public void onAccept(TransOrder transOrder) {
         // Reads the institution stored under "informationBean"; only certification state 2 may
         // accept orders, and any other state offers a route to certification.
-        InstitutionInformationBean infomatinoBean = new Gson().fromJson(PreferenceStore.getString("informationBean"), InstitutionInformationBean.class);
-        if (infomatinoBean.getCertificationState() == 2) {
+        InstitutionInformationBean informationBean = new Gson().fromJson(PreferenceStore.getString("informationBean"), InstitutionInformationBean.class);
+        if (informationBean.getCertificationState() == 2) {
             // Both a certified institution and this permission are required before the accept
             // request is sent.
             if (PermissionUtils.hasPermission("006007")) {
@@ -295,7 +295,7 @@ public class OrderListFragment extends BaseFragment implements OrderItemHolder.O
         } else {
             ActionSuccessDialog.createFailure("您公司未完成认证暂不能操作", "前往认证！",
 
-                    () -> gotoCertification(infomatinoBean)).show();
+                    () -> gotoCertification(informationBean)).show();
         }
 
     }

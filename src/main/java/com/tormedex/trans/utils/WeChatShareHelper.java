@@ -286,10 +286,10 @@ public class WeChatShareHelper {
         if(content == null || content.length() == 0){
             return;
         }
-        WXTextObject wxtxetobj = new WXTextObject();
-        wxtxetobj.text = content;
+        WXTextObject textObject = new WXTextObject();
+        textObject.text = content;
         WXMediaMessage mediaMessage = new WXMediaMessage();
-        mediaMessage.mediaObject = wxtxetobj;
+        mediaMessage.mediaObject = textObject;
 
         mediaMessage.description = content;
 

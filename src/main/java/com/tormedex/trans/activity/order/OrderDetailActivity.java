@@ -425,13 +425,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         if (ops.equals("发给客户")) {
             // The share is attempted only when WeChat is installed. Otherwise the tap does
             // nothing.
-            WeChatShareHelper shardHelper = WeChatShareHelper.getInstance(this);
-            if (shardHelper.checkWxInstalled()) {
+            WeChatShareHelper shareHelper = WeChatShareHelper.getInstance(this);
+            if (shareHelper.checkWxInstalled()) {
                 String title = transOrder.getCusName() + "，" +"您的订单已生成";
                 String description = "您可以打开链接查看计费明细，确认无误后直接支付即可完成下单";
                 // The share style and the icon depend on whether the order is a personal one.
                 // Personal orders are shared without a cover image.
-                shardHelper.shareWebpage(this, transOrder.isPersonal() ? 1 : 0,
+                shareHelper.shareWebpage(this, transOrder.isPersonal() ? 1 : 0,
                         transOrder.getOrderLink(), title, description,
                         transOrder.isPersonal() ? "" : transOrder.getPackageCover(), 0); //非个人套餐分享图标才显示
             }

@@ -192,14 +192,14 @@ public class AddPackageActivity extends BaseActivity implements ImagePicker.Pick
                     public void onSuccess(AliAuth aliAuth) {
                         LoadingDialog.dismissLoading();
                         if (aliAuth.getCode() == 200) {
-                            AliAuth transed = new AliAuth();
-                            transed.setAccessKeyId(aliAuth.getAccessKeyId());
-                            transed.setAcessKeySecret(aliAuth.getAccessKeySecret());
-                            transed.setSecurityToken(aliAuth.getSecurityToken());
-                            transed.setExpiration(aliAuth.getExpiration());
+                            AliAuth ossAuth = new AliAuth();
+                            ossAuth.setAccessKeyId(aliAuth.getAccessKeyId());
+                            ossAuth.setAcessKeySecret(aliAuth.getAccessKeySecret());
+                            ossAuth.setSecurityToken(aliAuth.getSecurityToken());
+                            ossAuth.setExpiration(aliAuth.getExpiration());
                             // A new queue is built for each pick; only the latest one is held and
                             // stopped in onDestroy.
-                            uploadManager = new OssUploadQueue(AddPackageActivity.this, transed, AddPackageActivity.this);
+                            uploadManager = new OssUploadQueue(AddPackageActivity.this, ossAuth, AddPackageActivity.this);
                             OssUploadQueue.UploadTask task = new OssUploadQueue.UploadTask(new File(path), "sample-image");
                             uploadManager.enqueue(task);
                         } else {

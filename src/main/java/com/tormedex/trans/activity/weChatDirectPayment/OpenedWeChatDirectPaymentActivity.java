@@ -52,16 +52,16 @@ public class OpenedWeChatDirectPaymentActivity extends BaseActivity implements I
             // Masking needs more than 7 characters so the first 3 and last 4 do not overlap;
             // shorter numbers are shown unmasked.
             if (weixinBusinessNum.length()>7){
-                String substring = weixinBusinessNum.substring(0, 3);//前三位数
-                String substring1 = weixinBusinessNum.substring(weixinBusinessNum.length() - 4);//后四位数
+                String firstThree = weixinBusinessNum.substring(0, 3);//前三位数
+                String lastFour = weixinBusinessNum.substring(weixinBusinessNum.length() - 4);//后四位数
                 // One asterisk per hidden middle character, e.g. a 10-character number shows 3
                 // characters, 3 asterisks, then the last 4.
-                int wineByBusinessNum = weixinBusinessNum.length()-7;
+                int hiddenCount = weixinBusinessNum.length()-7;
                 StringBuilder mark= new StringBuilder();
-                for (int i = 0; i < wineByBusinessNum ; i++) {
+                for (int i = 0; i < hiddenCount ; i++) {
                     mark.append("*");
                 }
-                String str=substring+mark+substring1;
+                String str=firstThree+mark+lastFour;
                 tvMerchantNo.setText(str);
             }else {
                 tvMerchantNo.setText(weixinBusinessNum);

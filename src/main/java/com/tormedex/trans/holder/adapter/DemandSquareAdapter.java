@@ -129,20 +129,20 @@ public class DemandSquareAdapter extends RecyclerView.Adapter<DemandSquareAdapte
             holder.achievedIcon.setVisibility(View.GONE);
         }
         // The countdown text shows the time left before the deadline; past it, it shows zeros.
-        boolean fas = DateUtils.isExpired(new Date(currentTime), new Date(expirationTime));
-        if(!fas){
+        boolean pastDeadline = DateUtils.isExpired(new Date(currentTime), new Date(expirationTime));
+        if(!pastDeadline){
             //未过期
-            String date =null;
-            String date3 = null;
+            String nowText =null;
+            String deadlineText = null;
             try {
-                date =  DateUtils.formatTime(currentTime,DateUtils.DEFAULT_FORMAT);
-                date3 = DateUtils.formatTime(expirationTime,DateUtils.DEFAULT_FORMAT);
+                nowText =  DateUtils.formatTime(currentTime,DateUtils.DEFAULT_FORMAT);
+                deadlineText = DateUtils.formatTime(expirationTime,DateUtils.DEFAULT_FORMAT);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             // times is read as hours, minutes and seconds at indexes 0 to 2. The loop writes the
             // same values once per element.
-            long[] times = DateUtils.getTimeDiff(date,date3);
+            long[] times = DateUtils.getTimeDiff(nowText,deadlineText);
             int num = 0;
             while(num<times.length) {
                 holder.hourText.setText(padTwoDigits(times[0]));
@@ -173,25 +173,25 @@ public class DemandSquareAdapter extends RecyclerView.Adapter<DemandSquareAdapte
             // 仅更新需要变化的部分
             long currentTime= ElapsedClock.getInstance().currentTime();
             long expirationTime = currentItem.getDeadline();
-            boolean fas = DateUtils.isExpired(new Date(currentTime), new Date(expirationTime));
+            boolean pastDeadline = DateUtils.isExpired(new Date(currentTime), new Date(expirationTime));
             // Past the deadline, the listener is told through onExpired so it can update the list;
             // the countdown is left as is.
-            if(fas){
+            if(pastDeadline){
                 //过期
                 if(listener != null){
                     listener.onExpired(position);
                 }
             }else{
                 //未过期
-                String date =null;
-                String date3 = null;
+                String nowText =null;
+                String deadlineText = null;
                 try {
-                    date =  DateUtils.formatTime(currentTime,DateUtils.DEFAULT_FORMAT);
-                    date3 = DateUtils.formatTime(expirationTime,DateUtils.DEFAULT_FORMAT);
+                    nowText =  DateUtils.formatTime(currentTime,DateUtils.DEFAULT_FORMAT);
+                    deadlineText = DateUtils.formatTime(expirationTime,DateUtils.DEFAULT_FORMAT);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                long[] times = DateUtils.getTimeDiff(date,date3);
+                long[] times = DateUtils.getTimeDiff(nowText,deadlineText);
                 int num = 0;
                 while(num<times.length) {
                     holder.hourText.setText(padTwoDigits(times[0]));

@@ -147,8 +147,8 @@ public class RefundNoteAdapter extends BaseQuickAdapter<RefundList, BaseViewHold
         TextView tvYdd = helper.getView(R.id.tvYdd);
         // The span offsets in buildCountdownText assume this exact layout: a four-character label,
         // hours, a two-character hour unit, minutes, then the minute unit.
-        String babelFish = "已等待：" + hours + "小时" + minutes + "分钟";
-        SpannableStringBuilder style = buildCountdownText(babelFish, hours, minutes);
+        String waitedText = "已等待：" + hours + "小时" + minutes + "分钟";
+        SpannableStringBuilder style = buildCountdownText(waitedText, hours, minutes);
         tvYdd.setText(style);
     }
 
@@ -156,10 +156,10 @@ public class RefundNoteAdapter extends BaseQuickAdapter<RefundList, BaseViewHold
      * Colours only the digit runs. With hours "3" and minutes "15", hours span 4–5 and minutes
      * span 7–9. Changing the label or the unit text means changing labelLen or the unit lengths.
      */
-    private SpannableStringBuilder buildCountdownText(String babelFish, String hours, String minutes) {
+    private SpannableStringBuilder buildCountdownText(String waitedText, String hours, String minutes) {
         SpannableStringBuilder style = new SpannableStringBuilder();
 
-        SpannableString ss = new SpannableString(babelFish);
+        SpannableString ss = new SpannableString(waitedText);
 
         int hLen = hours.length();
         int mLen = minutes.length();
