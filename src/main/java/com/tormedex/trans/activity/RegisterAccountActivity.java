@@ -88,14 +88,14 @@ public class RegisterAccountActivity extends BaseActivity {
         // every keystroke, so each edit session sends one request.
         etCompanyName.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                String trim = etCompanyName.getText().toString().trim();
-                if (!TextUtils.isEmpty(trim)) {
+                String enteredName = etCompanyName.getText().toString().trim();
+                if (!TextUtils.isEmpty(enteredName)) {
                     LoadingDialog.showLoading(RegisterAccountActivity.this);
                     // The loading dialog shown here is dismissed only in
                     // CheckRegisteredCallback.onSuccess.
                     RequestDispatcher.enqueueGet(HttpRequest.create(RegisterAccountActivity.this, HasBeen.class)
                             .withUrl(AccountApiEndpoint.HAS_BEEN_REGISTERED.getUrl())
-                            .addParam("name", trim)
+                            .addParam("name", enteredName)
                             .setRetryable(true)
                             .withCallback(new CheckRegisteredCallback(RegisterAccountActivity.this))
                     );

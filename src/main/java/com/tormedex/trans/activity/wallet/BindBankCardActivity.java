@@ -149,18 +149,18 @@ public class BindBankCardActivity extends BaseActivity {
 
     @OnClick
     void btn_submit() {
-        String trim = etBankName.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String accountName = etBankName.getText().toString().trim();
+        if (TextUtils.isEmpty(accountName)) {
             ErrorToast.showError(this,"请输入公司对公户名称！");
             return;
         }
-        String trim1 = etBankNum.getText().toString().trim();
-        if (TextUtils.isEmpty(trim1)) {
+        String cardNumber = etBankNum.getText().toString().trim();
+        if (TextUtils.isEmpty(cardNumber)) {
             ErrorToast.showError(this,"请输入银行卡号！");
             return;
         }
         // The card number is sent without the spaces added for display.
-        bankCardNum = trim1.replace(" ", "");
+        bankCardNum = cardNumber.replace(" ", "");
         bankName = tvBankAccountTitle.getText().toString();
         // The bank title still shows its placeholder, so the user has not picked a bank or entered
         // enough digits for one to be detected.
@@ -168,8 +168,8 @@ public class BindBankCardActivity extends BaseActivity {
             ErrorToast.showError(this,"请选择银行！");
             return;
         }
-        String trim2 = etBranchName.getText().toString().trim();//支行名称
-        if (TextUtils.isEmpty(trim2)) {
+        String branchName = etBranchName.getText().toString().trim();//支行名称
+        if (TextUtils.isEmpty(branchName)) {
             ErrorToast.showError(this,"请输入支行名称！");
             return;
         }
@@ -177,10 +177,10 @@ public class BindBankCardActivity extends BaseActivity {
         HttpRequest request = HttpRequest
                 .create(this, HttpResponse.class)
                 .withUrl(WalletApi.BIND_BANK_CARD.getUrl())
-                .addParam("bankCardBranchName", trim2)
+                .addParam("bankCardBranchName", branchName)
                 .addParam("bankCardName", bankName)
                 .addParam("bankCardNum", bankCardNum)
-                .addParam("name", trim)
+                .addParam("name", accountName)
                 .withCallback(new ResponseCallback<HttpResponse>() {
                     @Override
                     public void onSuccess(HttpResponse data) {

@@ -137,19 +137,19 @@ public class WithdrawActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String trim = mTv_je.getText().toString().trim();
+                String amountText = mTv_je.getText().toString().trim();
                 // Input that starts with "." is cleared rather than parsed. Calling setText here
                 // runs this watcher again with empty text.
-                if (trim.startsWith(".")) {
+                if (amountText.startsWith(".")) {
                     mTv_je.setText("");
                     return;
                 }
-                if (TextUtils.isEmpty(trim)) {
+                if (TextUtils.isEmpty(amountText)) {
                     tvAmountAccount.setText("到账金额：0元");
                 } else {
                     // parseFloat throws on input such as "1.2.3" or a lone "-". The field's input
                     // type is what prevents this.
-                    float je = Float.parseFloat(trim);
+                    float je = Float.parseFloat(amountText);
                     //计算到账金额
                     float daozhangje = je - (je * (rate / 100));
                     if (daozhangje < 0) {
@@ -187,12 +187,12 @@ public class WithdrawActivity extends BaseActivity {
             ErrorToast.showError(this, "请选择银行卡！");
             return;
         }
-        String trim = mTv_je.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String amountText = mTv_je.getText().toString().trim();
+        if (TextUtils.isEmpty(amountText)) {
             ErrorToast.showError(this, "请填写金额！");
             return;
         }
-        withdrawAmount = Float.parseFloat(trim);
+        withdrawAmount = Float.parseFloat(amountText);
         // Minimum is 1 yuan and the maximum is the available balance. Both comparisons use float
         // values.
         if (withdrawAmount < 1) {
