@@ -77,7 +77,7 @@ public class ModifyInformationActivity extends BaseActivity implements ImagePick
     }
 
 
-    public static void start2(Context context, TransporterInformationBean transporterInformationBean) {
+    public static void start(Context context, TransporterInformationBean transporterInformationBean) {
         Intent intent =  new Intent(context, ModifyInformationActivity.class);
         intent.putExtra("TransporterInformationBean", transporterInformationBean);
         context.startActivity(intent);

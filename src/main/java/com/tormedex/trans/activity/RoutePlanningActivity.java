@@ -81,9 +81,9 @@ public class RoutePlanningActivity extends BaseMapActivity {
         navigateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent intent3 = new Intent(RoutePlanningActivity.this, AllCustomNaviActivity.class);
-                intent3.putExtra("TransTask",transTask);
-                startActivity(intent3);
+                Intent intent = new Intent(RoutePlanningActivity.this, AllCustomNaviActivity.class);
+                intent.putExtra("TransTask",transTask);
+                startActivity(intent);
                 // Finishes after launching navigation, so back does not return to this preview.
                 finish();
             }
@@ -148,10 +148,10 @@ public class RoutePlanningActivity extends BaseMapActivity {
         NaviLatLng startPoint = new NaviLatLng(transTask.getEndLatitude(), transTask.getEndLongitude());
         endPoints.add(endPoint);
         startPoints.add(startPoint);
-        NaviLatLng startPoint2 = new NaviLatLng(transTask.getStartLatitude(), transTask.getStartLongitude());
+        NaviLatLng wayPoint = new NaviLatLng(transTask.getStartLatitude(), transTask.getStartLongitude());
         // wayPoints is not cleared with the other lists, so a second call would add a duplicate
         // waypoint.
-        wayPoints.add(startPoint2);
+        wayPoints.add(wayPoint);
         // Listener registration comes after the calculation request. The marker icons used later
         // follow this ordering: start, then waypoint "接", then end "送".
         naviManager.calculateDriveRoute(endPoints, startPoints, wayPoints, 10);

@@ -224,7 +224,7 @@ public class TransportIndexActivity extends BaseActivity {
     @OnClick
     void iv_edit_info() {
         // transporterInfo stays null until the first successful load, so an early tap passes null.
-        ModifyInformationActivity.start2(this, transporterInfo);
+        ModifyInformationActivity.start(this, transporterInfo);
     }
 
     @OnClick

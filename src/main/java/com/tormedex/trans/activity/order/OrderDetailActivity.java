@@ -439,7 +439,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderView {
         } else if (ops.equals("出示收款二维码")) {
             // The receiving-code screen is always opened with the administrator label as the
             // account permission.
-            ReceivingCodeActivity.start4(this, transOrder.getCid(), status, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(),"");
+            ReceivingCodeActivity.start(this, transOrder.getCid(), status, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(),"");
         }
     }
 

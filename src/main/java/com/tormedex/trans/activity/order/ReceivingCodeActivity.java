@@ -49,7 +49,7 @@ public class ReceivingCodeActivity extends BaseActivity {
      * The code is the order's whatever the status, role (AccountPermission label) and task the
      * caller opens it from.
      */
-    public static void start4(Context context, String orderId, int status, String accountPermission, String taskId) {
+    public static void start(Context context, String orderId, int status, String accountPermission, String taskId) {
         context.startActivity(new Intent(context, ReceivingCodeActivity.class).putExtra("orderId", orderId));
     }
 

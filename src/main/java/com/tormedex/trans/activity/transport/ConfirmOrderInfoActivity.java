@@ -241,9 +241,9 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
                                             if(accountPermissions.equals(OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel())){
                                                 // The admin variant passes an empty string where the
                                                 // driver variant passes the task's cid.
-                                                ReceivingCodeActivity.start4(ConfirmOrderInfoActivity.this,transTask.getOrderId(),3,OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(),"");
+                                                ReceivingCodeActivity.start(ConfirmOrderInfoActivity.this,transTask.getOrderId(),3,OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(),"");
                                             }else if(accountPermissions.equals(OrderItemActiveView.AccountPermission.DRIVER.getLabel())){
-                                                ReceivingCodeActivity.start4(ConfirmOrderInfoActivity.this,transTask.getOrderId(),3,OrderItemActiveView.AccountPermission.DRIVER.getLabel(),transTask.getCid());
+                                                ReceivingCodeActivity.start(ConfirmOrderInfoActivity.this,transTask.getOrderId(),3,OrderItemActiveView.AccountPermission.DRIVER.getLabel(),transTask.getCid());
                                             }
                                             finish();
                                         }

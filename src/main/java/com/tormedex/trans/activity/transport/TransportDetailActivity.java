@@ -368,7 +368,7 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
             default: // 显示二维码
                 // The order cid and the task cid are both passed; 3 is forwarded unchanged to
                 // ReceivingCodeActivity.
-                ReceivingCodeActivity.start4(this, transOrder.getCid(), 3, OrderItemActiveView.AccountPermission.DRIVER.getLabel(), transTask.getCid());
+                ReceivingCodeActivity.start(this, transOrder.getCid(), 3, OrderItemActiveView.AccountPermission.DRIVER.getLabel(), transTask.getCid());
                 break;
         }
     }

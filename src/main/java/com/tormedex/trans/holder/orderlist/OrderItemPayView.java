@@ -100,6 +100,6 @@ public class OrderItemPayView extends FrameViewGroup {
     private void openReceivingCode(TransOrder order, View view) {
         // The mode value 3 and the administrator label are passed as they are; the last argument
         // is always an empty string.
-        ReceivingCodeActivity.start4(getContext(), order.getCid(), 3, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(), "");
+        ReceivingCodeActivity.start(getContext(), order.getCid(), 3, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(), "");
     }
 }

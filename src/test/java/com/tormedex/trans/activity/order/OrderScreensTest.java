@@ -45,7 +45,7 @@ public class OrderScreensTest extends ScreenTest {
     @Test
     public void receivingCodeShowsTheOrdersCollectionCode() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ReceivingCodeActivity.start4(caller, "o1", 3, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(), "");
+        ReceivingCodeActivity.start(caller, "o1", 3, OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel(), "");
         ReceivingCodeActivity screen = Robolectric.buildActivity(ReceivingCodeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         await(() -> text(screen, R.id.tvPrice).equals("200"));
         assertEquals("成都市第一人民医院", text(screen, R.id.tv_start_point));
