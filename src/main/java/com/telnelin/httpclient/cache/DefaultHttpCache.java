@@ -68,18 +68,18 @@ public class DefaultHttpCache extends HttpCache {
         //检测是否支持cache
         Map<String, List<String>> headers = response.getHeaders();
         String cacheControl = getHeaderValue("Cache-Control", headers);
-        String eTag = getHeaderValue("Expires", headers);
+        String expiresValue = getHeaderValue("Expires", headers);
         String dateValue = getHeaderValue("Date", headers);
         long date = 0L;
         long expires = 0L;
-        long mMaxAgeExpires = 0L;
+        long maxAgeSeconds = 0L;
         if (!TextUtils.isEmpty(dateValue)) {
             // parseDate falls back to the current time when the text does not parse.
             date = parseDate(dateValue).getTime();
         }
 
-        if (!TextUtils.isEmpty(eTag)) {
-            expires = parseDate(eTag).getTime();
+        if (!TextUtils.isEmpty(expiresValue)) {
+            expires = parseDate(expiresValue).getTime();
         }
 
         boolean cacheable = false;
@@ -98,19 +98,19 @@ public class DefaultHttpCache extends HttpCache {
                     try {
                         // "max-age=" is 8 characters. A bad number is ignored and the earlier
                         // value is kept.
-                        mMaxAgeExpires = Long.parseLong(token.substring(8));
+                        maxAgeSeconds = Long.parseLong(token.substring(8));
                     } catch (Exception e) {
                     }
                 } else if (token.equals("must-revalidate") || token.equals("proxy-revalidate")) {
                     // Whichever of max-age and these directives comes last wins.
-                    mMaxAgeExpires = 0L;
+                    maxAgeSeconds = 0L;
                 }
             }
         }
         long exp = 0;
         if (cacheable) {
             // max-age=600 gives now + 600000 ms.
-            exp = System.currentTimeMillis() + mMaxAgeExpires * 1000;
+            exp = System.currentTimeMillis() + maxAgeSeconds * 1000;
         } else if (date > 0 && expires >= date) {
             // Without Cache-Control, the Date-to-Expires span counts from now: Date 12:00 and
             // Expires 12:05 give now + 300000 ms.

@@ -228,15 +228,15 @@ public class AdminIndexActivity extends BaseActivity
         SidebarMenuBean certMenu = new SidebarMenuBean(R.drawable.gongsirenzheng_icon, SidebarMenuType.CERTIFICATION.getTitle(), true);
         SidebarMenuBean accountMenu = new SidebarMenuBean(R.drawable.guanliyuan_zijinzhanghu_icon, SidebarMenuType.FUND_ACCOUNT.getTitle(), true);
         SidebarMenuBean managementMenu = new SidebarMenuBean(R.drawable.yunshuyuanguanli_icon, SidebarMenuType.VEHICLE_PERSONNEL_MANAGEMENT.getTitle(), true);
-        SidebarMenuBean salesmenTab0 = new SidebarMenuBean(R.drawable.yewuyaun_icon, SidebarMenuType.SALESMAN_MANAGEMENT.getTitle(), true);
-        SidebarMenuBean addAdminTag = new SidebarMenuBean(R.drawable.tianjiaguanliyuan_icon, SidebarMenuType.ADD_ADMINISTRATOR.getTitle(), true);
+        SidebarMenuBean salesmanMenu = new SidebarMenuBean(R.drawable.yewuyaun_icon, SidebarMenuType.SALESMAN_MANAGEMENT.getTitle(), true);
+        SidebarMenuBean addAdminMenu = new SidebarMenuBean(R.drawable.tianjiaguanliyuan_icon, SidebarMenuType.ADD_ADMINISTRATOR.getTitle(), true);
 
         sidebarMenus = new ArrayList<>();
         sidebarMenus.add(certMenu);
         sidebarMenus.add(accountMenu);
         sidebarMenus.add(managementMenu);
-        sidebarMenus.add(salesmenTab0);
-        sidebarMenus.add(addAdminTag);
+        sidebarMenus.add(salesmanMenu);
+        sidebarMenus.add(addAdminMenu);
 
         sidebarAdapter = new SidebarMenuAdapter(sidebarMenus);
         mRecyclerView.setAdapter(sidebarAdapter);
