@@ -6,10 +6,10 @@ import android.util.Log;
  * @ClassName: MethodInvokeTask
  */
 class MethodInvokeTask implements Runnable {
-    final MethodMessageListener outer;
+    final MethodMessageListener listener;
     final Message message;
-    MethodInvokeTask(MethodMessageListener outer,Message message){
-        this.outer=outer;
+    MethodInvokeTask(MethodMessageListener listener,Message message){
+        this.listener=listener;
         this.message=message;
     }
 
@@ -19,14 +19,14 @@ class MethodInvokeTask implements Runnable {
             // A null body calls the method with no arguments, otherwise with the body alone; a
             // signature mismatch is only logged.
             if (message.getBody()==null){
-                outer.method.invoke(outer.target);
+                listener.method.invoke(listener.target);
             }else {
-                outer.method.invoke(outer.target,message.getBody());
+                listener.method.invoke(listener.target,message.getBody());
             }
 
         }catch (Exception e){
             e.printStackTrace();
-            Log.d("MessageCenter.class",outer.target.getClass().getName()+"注入Hander失败！");
+            Log.d("MessageCenter.class",listener.target.getClass().getName()+"注入Hander失败！");
         }
     }
 }

@@ -6,12 +6,12 @@ import android.util.Log;
  * @ClassName: MethodStatusTask
  */
 class MethodStatusTask implements Runnable {
-    final MethodStatusListener outer;
+    final MethodStatusListener listener;
     final Message message;
     final int type;
 
-    MethodStatusTask(MethodStatusListener outer, Message message, int type) {
-        this.outer = outer;
+    MethodStatusTask(MethodStatusListener listener, Message message, int type) {
+        this.listener = listener;
         this.message = message;
         this.type=type;
     }
@@ -21,14 +21,14 @@ class MethodStatusTask implements Runnable {
         try {
             // Type is always the last argument; with a null body it is the only one.
             if (message.getBody()==null){
-                outer.method.invoke(outer.target,type);
+                listener.method.invoke(listener.target,type);
             }else {
-                outer.method.invoke(outer.target,message.getBody(),type);
+                listener.method.invoke(listener.target,message.getBody(),type);
             }
 
         }catch (Exception e){
             e.printStackTrace();
-            Log.d("MessageCenter.class",outer.target.getClass().getName()+"注入Hander失败！");
+            Log.d("MessageCenter.class",listener.target.getClass().getName()+"注入Hander失败！");
         }
     }
 }

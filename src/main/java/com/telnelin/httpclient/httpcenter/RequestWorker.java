@@ -177,13 +177,13 @@ public class RequestWorker extends Thread implements DownloadListener {
 
             deliver(request,response);
         }else {
-            Class<?> excep = e.getClass();
+            Class<?> exceptionClass = e.getClass();
             // Classes are compared exactly, so subclasses of these exceptions are not retried.
-            if ((excep == UnknownHostException.class
-                    || excep == ProtocolException.class
-                    || excep == SocketTimeoutException.class
-                    || excep == SocketException.class
-                    || excep == ConnectException.class)){
+            if ((exceptionClass == UnknownHostException.class
+                    || exceptionClass == ProtocolException.class
+                    || exceptionClass == SocketTimeoutException.class
+                    || exceptionClass == SocketException.class
+                    || exceptionClass == ConnectException.class)){
 
                 if (request.isRetryable()) {
                     request.setInterceptable(false);
@@ -257,9 +257,9 @@ public class RequestWorker extends Thread implements DownloadListener {
                 if (config.getConverter() != null) {
                     if(request.isInterceptable()) {
                         // The converter may return a replacement request; null keeps the original.
-                        HttpRequest temp = config.getConverter().convert(request);
-                        if (temp != null) {
-                            request = temp;
+                        HttpRequest converted = config.getConverter().convert(request);
+                        if (converted != null) {
+                            request = converted;
                         }
                     }
 
