@@ -330,14 +330,14 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
     public void showPaymentStatus(PaymentStatusBean paymentStatusBean) {
         /*使用BigDecimal 将float 类型的数据转换为String 并去掉末尾的0*/
         float payAmount =paymentStatusBean.getPayAmount();
-        String tt=new BigDecimal(String.valueOf(payAmount)).stripTrailingZeros().toPlainString();
+        String prepaidText=new BigDecimal(String.valueOf(payAmount)).stripTrailingZeros().toPlainString();
 
         float couponUnUseAmount = paymentStatusBean.getCouponUnUseAmount();
         // Masked until a known permission branch below overwrites it with the real amount.
         tvCouponUnUseAmount.setText("****");
 
         if(accountPermissions.equals(OrderItemActiveView.AccountPermission.ADMINISTRATOR.getLabel())){
-            tv_prepaid.setText(tt);
+            tv_prepaid.setText(prepaidText);
             // The administrator compares the total against prepaid plus unused coupon amount; the
             // driver branch below compares against prepaid only.
             float difference = totalAmount - (payAmount + couponUnUseAmount);
@@ -361,7 +361,7 @@ public class ConfirmOrderInfoActivity extends BaseActivity implements OrderView 
             tvCouponUnUseAmount.setText(NumberUtils.formatTwoDecimals(paymentStatusBean.getCouponUnUseAmount()));
         }else if(accountPermissions.equals(OrderItemActiveView.AccountPermission.DRIVER.getLabel())){
 
-            tv_prepaid.setText(tt);
+            tv_prepaid.setText(prepaidText);
             float difference = totalAmount - payAmount;
             if(difference == 0){
                 tv_refund.setText("无需补退");

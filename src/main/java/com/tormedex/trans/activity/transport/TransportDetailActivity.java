@@ -605,20 +605,16 @@ public class TransportDetailActivity extends BaseActivity implements OrderView {
         // Each float is turned into a String before it becomes a BigDecimal, so the shortest
         // decimal form is used. For example, 12.5f gives "12.5", and 100.0f gives "100.0", then
         // 1E+2 after stripping zeros, and finally "100" via toPlainString.
-        float a = bean.getPayAmount();
-        BigDecimal bdA = new BigDecimal(String.valueOf(a));
-        String ya = bdA.stripTrailingZeros().toPlainString();
+        float payAmount = bean.getPayAmount();
+        BigDecimal bdA = new BigDecimal(String.valueOf(payAmount));
+        String prepaidText = bdA.stripTrailingZeros().toPlainString();
 
-        float b = bean.getRefundAmount();
-        BigDecimal bdB = new BigDecimal(String.valueOf(b));
-        String yb = bdB.stripTrailingZeros().toPlainString();
+        float refundAmount = bean.getRefundAmount();
+        BigDecimal bdB = new BigDecimal(String.valueOf(refundAmount));
+        String refundText = bdB.stripTrailingZeros().toPlainString();
 
-        float c = bean.getAddPayAmount();
-        BigDecimal bdC = new BigDecimal(String.valueOf(c));
-        String yc = bdC.stripTrailingZeros().toPlainString();
-
-        tv_prepaid.setText(ya);
-        tv_refund.setText(yb);
+        tv_prepaid.setText(prepaidText);
+        tv_refund.setText(refundText);
         tv_make_up.setText(NumberUtils.formatTrimmed(Float.valueOf(bean.getNeedpay())));
         // A positive needpay shows the unpaid block and colors the make-up amount red. Zero or a
         // negative value hides the block and uses the banner blue.
