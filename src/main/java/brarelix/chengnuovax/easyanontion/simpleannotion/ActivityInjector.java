@@ -51,7 +51,7 @@ public class ActivityInjector extends Injector {
         // The cast assumes an Activity; the later casts to Activity rely on this too.
         context = (Context) obj;
         if (context.getClass().isAnnotationPresent(ContentView.class)) {
-            int layoutRes = ((ContentView) context.getClass().getAnnotation(ContentView.class)).value();
+            int layoutRes = context.getClass().getAnnotation(ContentView.class).value();
             // A layout value of -1 means no layout, so nothing is bound and only an error is
             // logged.
             if (layoutRes != -1) {

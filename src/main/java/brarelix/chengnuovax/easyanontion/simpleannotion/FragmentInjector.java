@@ -64,7 +64,7 @@ public class FragmentInjector extends Injector {
     protected View createView(Object obj) {
         fragment = (Fragment) obj;
         if (fragment.getClass().isAnnotationPresent(FragmentContentView.class)) {
-            int layoutRes = ((FragmentContentView) fragment.getClass().getAnnotation(FragmentContentView.class)).value();
+            int layoutRes = fragment.getClass().getAnnotation(FragmentContentView.class).value();
             if (layoutRes != -1) {
                 // Inflated with a null parent, so the root's layout params from the XML are not
                 // applied.

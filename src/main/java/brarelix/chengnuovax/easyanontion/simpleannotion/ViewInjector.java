@@ -36,12 +36,11 @@ public class ViewInjector extends Injector {
     protected synchronized View inflateView(Object obj, Context context) {
         // Objects without a ViewLayout annotation get null and no fields are touched.
         if (obj.getClass().isAnnotationPresent(ViewLayout.class)) {
-            int layoutRes = ((ViewLayout) obj.getClass().getAnnotation(ViewLayout.class)).value();
+            int layoutRes = obj.getClass().getAnnotation(ViewLayout.class).value();
             View view = LayoutInflater.from(context).inflate(layoutRes, null);
             try {
                 Field[] fields = obj.getClass().getDeclaredFields();
                 for (Field field : fields) {
-                    Class fieldType = field.getType();
                     if (field.isAnnotationPresent(ViewInject.class)) {
                         field.setAccessible(true);
                         // The inner catch lets one failed view lookup be logged while the

@@ -65,7 +65,7 @@ public class RoutePlanningActivity extends BaseMapActivity {
         transTask = (TransTask) getIntent().getSerializableExtra("TransTask");
         startLocating();
 
-        navigateButton = (Button) findViewById(R.id.btn);
+        navigateButton = findViewById(R.id.btn);
         // The button appears only when a transporter is allotted ("go pick them up") or the
         // customer has boarded ("go to destination"); any other state hides it.
         if (transTask.getLatestFlow().getState().equals(TransTaskFlowStatus.ALLOTED_TRANSPETOR)) {

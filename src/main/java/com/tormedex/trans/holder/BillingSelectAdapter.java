@@ -58,7 +58,7 @@ public class BillingSelectAdapter extends BaseAdapter implements StickyListHeade
         if(convertView == null){
             holder = new HeaderHolder();
             convertView = inflater.inflate(R.layout.mg_activity_select_billing_header,parent,false);
-            holder.title = (TextView)convertView.findViewById(R.id.mTitle);
+            holder.title = convertView.findViewById(R.id.mTitle);
             convertView.setTag(holder);
         }else {
             holder = (HeaderHolder)convertView.getTag();
@@ -112,8 +112,8 @@ public class BillingSelectAdapter extends BaseAdapter implements StickyListHeade
         if(convertView==null){
             holder = new ItemHolder();
             convertView = inflater.inflate(R.layout.mg_activity_select_billing_item,parent,false);
-            holder.name = (TextView)convertView.findViewById(R.id.mName);
-            holder.startMileage = (TextView)convertView.findViewById(R.id.mStartMileage);
+            holder.name = convertView.findViewById(R.id.mName);
+            holder.startMileage = convertView.findViewById(R.id.mStartMileage);
             holder.line = convertView.findViewById(R.id.mLine);
             convertView.setTag(holder);
         }else {

@@ -302,15 +302,15 @@ public class DateRangePopup extends PopupWindow implements View.OnClickListener 
     private View initView(Context context) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.mg_popu_date_duration, null);
 
-        mStartYearWheelView = (WheelView) rootView.findViewById(R.id.mStartYear);
-        mStartMonthWheelView = (WheelView) rootView.findViewById(R.id.mStartMonth);
-        mStartDayWheelView = (WheelView) rootView.findViewById(R.id.mStartDay);
+        mStartYearWheelView = rootView.findViewById(R.id.mStartYear);
+        mStartMonthWheelView = rootView.findViewById(R.id.mStartMonth);
+        mStartDayWheelView = rootView.findViewById(R.id.mStartDay);
 
-        mEndYearWheelView = (WheelView) rootView.findViewById(R.id.mEndYear);
-        mEndMonthWheelView = (WheelView) rootView.findViewById(R.id.mEndMonth);
-        mEndDayWheelView = (WheelView) rootView.findViewById(R.id.mEndDay);
+        mEndYearWheelView = rootView.findViewById(R.id.mEndYear);
+        mEndMonthWheelView = rootView.findViewById(R.id.mEndMonth);
+        mEndDayWheelView = rootView.findViewById(R.id.mEndDay);
 
-        mSubmitBtn = (Button) rootView.findViewById(R.id.mSubmit);
+        mSubmitBtn = rootView.findViewById(R.id.mSubmit);
 
         mFadeView = rootView.findViewById(R.id.mFade);
 

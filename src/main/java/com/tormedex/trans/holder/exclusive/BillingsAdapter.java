@@ -50,7 +50,7 @@ public class BillingsAdapter extends BaseAdapter implements StickyListHeadersAda
         if (convertView == null) {
             holder = new HeaderHolder();
             convertView = inflater.inflate(R.layout.item_choose_package_item_header, parent, false);
-            holder.title = (TextView) convertView.findViewById(R.id.mTitle);
+            holder.title = convertView.findViewById(R.id.mTitle);
             convertView.setTag(holder);
         } else {
             holder = (HeaderHolder) convertView.getTag();
@@ -88,10 +88,10 @@ public class BillingsAdapter extends BaseAdapter implements StickyListHeadersAda
         if (convertView == null) {
             holder = new ItemHolder();
             convertView = inflater.inflate(R.layout.item_choose_package_item, parent, false);
-            holder.nameText = (TextView) convertView.findViewById(R.id.mName);
-            holder.mileageText = (TextView) convertView.findViewById(R.id.mStartMileage);
+            holder.nameText = convertView.findViewById(R.id.mName);
+            holder.mileageText = convertView.findViewById(R.id.mStartMileage);
             holder.lineView = convertView.findViewById(R.id.mLine);
-            holder.selectIcon = (ImageView) convertView.findViewById(R.id.iv_select);
+            holder.selectIcon = convertView.findViewById(R.id.iv_select);
             convertView.setTag(holder);
         } else {
             holder = (ItemHolder) convertView.getTag();
