@@ -100,8 +100,7 @@ public class AdditionalPopup extends Dialog {
         popup.saveListener = listener;
         popup.additional = bean;
 
-        String name = bean.getName();
-        popup.mName.setText(name);
+        popup.mName.setText(bean.getName());
 
         return popup;
     }

@@ -506,8 +506,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements OnChartVal
 
         }
         try {
-            String dateTime = DateUtils.formatTime(timestamp, dateFormat);
-            tvDateTimeLabel.setText(dateTime);
+            tvDateTimeLabel.setText(DateUtils.formatTime(timestamp, dateFormat));
 
         } catch (ParseException e) {
             e.printStackTrace();

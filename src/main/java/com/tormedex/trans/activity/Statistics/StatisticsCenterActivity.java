@@ -196,8 +196,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
     // 更新顶部时间标签
     private void updateDateLabel(int type, long baseTime) {
         try {
-            String label = DateUtils.formatTime(baseTime, type == 1 ? DateUtils.DAY_FORMAT : DateUtils.YEAR_MONTH_FORMAT);
-            tvDateTimeLabel.setText(label);
+            tvDateTimeLabel.setText(DateUtils.formatTime(baseTime, type == 1 ? DateUtils.DAY_FORMAT : DateUtils.YEAR_MONTH_FORMAT));
         } catch (ParseException exception) {
             exception.printStackTrace();
         }

@@ -191,8 +191,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 		setAddressMargins(160, 0);
 
 		if (institutionInformationBean != null) {
-			String name = institutionInformationBean.getName();
-			tvCompanyName.setText(name);
+			tvCompanyName.setText(institutionInformationBean.getName());
 
 			String icon = institutionInformationBean.getIcon();
 			RequestOptions requestOptions = new RequestOptions()
@@ -238,8 +237,7 @@ public class CompanyInformationActivity extends BaseActivity implements ImagePic
 		if (locationBean!=null)
 		{
 			setAddressMargins(0, 16);
-			String locationAddr = locationBean.getLocationAddr();
-			tvSelectAdd.setText(locationAddr);
+			tvSelectAdd.setText(locationBean.getLocationAddr());
 
 			// The picker fills only the departure coordinates for search results, so those are the
 			// ones read here.

@@ -179,10 +179,8 @@ public class RefundNoteActivity extends BaseActivity implements RefundView {
     }
 
     private void updateTimeText() {
-        String startStr = DateUtils.format(startTime, DateUtils.DATE_PATTERN);
-        tvStartTime.setText(startStr);
-        String endStr = DateUtils.format(endTime, DateUtils.DATE_PATTERN);
-        tvEndTime.setText(endStr);
+        tvStartTime.setText(DateUtils.format(startTime, DateUtils.DATE_PATTERN));
+        tvEndTime.setText(DateUtils.format(endTime, DateUtils.DATE_PATTERN));
     }
 
 

@@ -129,8 +129,7 @@ public class FileUtil {
 	 * @return Object
 	 */
 	public static Object readObjectFromFile(String fileName, String folderName) {
-		Object object = readObjectInternal(fileName, folderName);
-		return object;
+		return readObjectInternal(fileName, folderName);
 	}
 
 	/**
