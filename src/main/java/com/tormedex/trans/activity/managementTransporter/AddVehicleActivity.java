@@ -423,10 +423,7 @@ public class AddVehicleActivity extends BaseActivity implements ProvinceDialog.O
         String bitrateMeta = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         if (widthMeta == null || heightMeta == null || bitrateMeta == null) {
             // 缺少元数据时直接上传原视频
-            Message message = handler.obtainMessage();
-            message.what = 2;
-            message.obj = originalVideo;
-            handler.sendMessage(message);
+            handler.sendMessage(handler.obtainMessage(2, originalVideo));
             return;
         }
         int originWidth = Integer.parseInt(widthMeta);
