@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Process;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -142,6 +144,16 @@ public class LoginActivityTest extends ScreenTest {
         WebViewActivity privacy = opened(WebViewActivity.class);
         assertEquals("康途就医护送协议 http://portal.example/public/page/use/agreement", page(escort));
         assertEquals("隐私政策 http://portal.example/public/page/pricacy", page(privacy));
+
+        // the page asks for the camera: it is refused
+        String[] answer = {"none"};
+        shadowOf((WebView) privacy.findViewById(R.id.webview_detail)).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("http://portal.example"); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { answer[0] = "granted"; }
+            public void deny() { answer[0] = "denied"; }
+        });
+        assertEquals("denied", answer[0]);
     }
 
     private static String page(WebViewActivity screen) {

@@ -164,6 +164,7 @@ public class WebChromeClientImpl extends WebChromeClient {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onPermissionRequest(PermissionRequest request) {
-        request.grant(request.getResources());
+        // The agreement pages shown here need no camera or microphone, so no page is given them.
+        request.deny();
     }
 }
