@@ -29,9 +29,9 @@ public class DefaultHttpCache extends HttpCache {
 
     @Override
     public <T extends HttpResponse> CacheEntry<T> get(HttpRequest request) {
-        // The key is request.toString(), so requests share an entry exactly when their strings
-        // match. A missing key gives null, which isEmpty treats as a miss.
-        String result = CacheHelper.getString(request.toString());
+        // The key is request.toString() without the context, so the same request from any screen
+        // shares an entry. A missing key gives null, which isEmpty treats as a miss.
+        String result = CacheHelper.getString(key(request));
         if (!TextUtils.isEmpty(result)) {
             CacheRecord record = gson.fromJson(result, CacheRecord.class);
             if (record == null)
@@ -122,7 +122,14 @@ public class DefaultHttpCache extends HttpCache {
         record.date = date;
         record.expires = expires;
         record.maxAgeExpiry = exp;
-        CacheHelper.putString(request.toString(), gson.toJson(record));
+        CacheHelper.putString(key(request), gson.toJson(record));
+    }
+
+    /**
+     * The request's string without its context, whose identity changes with every screen.
+     */
+    private static String key(HttpRequest request) {
+        return request.toString().replace("context=" + request.getContext(), "");
     }
 
     /**

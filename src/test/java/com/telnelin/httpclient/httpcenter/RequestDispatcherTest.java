@@ -49,13 +49,14 @@ public class RequestDispatcherTest {
 
     @After
     public void stop() throws Exception {
+        RequestDispatcher.clearCache();
         RequestDispatcher.stop();
         ServerStandIn.stop();
     }
 
-    /** A login request as LoginActivity builds it; its answers go to {@link #answers}. */
-    private HttpRequest login(String account, String password) {
-        HttpRequest request = HttpRequest.create(this, User.class)
+    /** A login request as LoginActivity builds it on that screen; its answers go to {@link #answers}. */
+    private HttpRequest login(Object screen, String account, String password) {
+        HttpRequest request = HttpRequest.create(screen, User.class)
                 .withUrl(AccountApiEndpoint.LOGIN_ACCOUNT.getUrl())
                 .addParam("account", account)
                 .addParam("os", "ANDROID")
@@ -84,7 +85,7 @@ public class RequestDispatcherTest {
     @Test
     public void unreachableServerRetriesRetryableRequest() throws Exception {
         ServerStandIn.stop();
-        RequestDispatcher.enqueuePost(login("admin", "admin123").setRetryable(true));
+        RequestDispatcher.enqueuePost(login(this, "admin", "admin123").setRetryable(true));
         User failure = await(1);
         assertNotEquals(200, failure.getCode());
         assertNotNull(failure.getErrorMsg());
@@ -97,14 +98,16 @@ public class RequestDispatcherTest {
 
     @Test
     public void cacheAnswersFreshOnlyAndStaleBeforeNetwork() throws Exception {
-        HttpRequest fresh = login("admin", "admin123");
-        HttpRequest stale = login("admin", "admin123").addParam("os", "ANDROID-STALE");
+        // the answers were kept when an earlier screen, since closed, asked the same
+        Object earlier = new Object();
+        HttpRequest fresh = login(earlier, "admin", "admin123");
+        HttpRequest stale = login(earlier, "admin", "admin123").addParam("os", "ANDROID-STALE");
         fresh.setRequestType(HttpRequest.REQUEST_TYPE_POST);
         stale.setRequestType(HttpRequest.REQUEST_TYPE_POST);
         CacheStrategy.getInstance().put(fresh, cached("max-age=600"));
         CacheStrategy.getInstance().put(stale, cached("max-age=0"));
-        RequestDispatcher.enqueuePost(fresh);
-        RequestDispatcher.enqueuePost(stale);
+        RequestDispatcher.enqueuePost(login(this, "admin", "admin123"));
+        RequestDispatcher.enqueuePost(login(this, "admin", "admin123").addParam("os", "ANDROID-STALE"));
         await(3);
         assertEquals(2, answers.stream().filter(answer -> answer.getResult().equals("{\"realName\":\"cached\"}")).count());
         assertEquals(1, answers.stream().filter(answer -> answer.getRealName().equals("王海")).count());
