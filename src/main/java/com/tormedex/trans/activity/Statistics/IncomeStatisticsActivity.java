@@ -474,7 +474,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements OnChartVal
 
         // 高亮显示横坐标为 3 的位置
         com.github.mikephil.charting.highlight.Highlight highlight = new com.github.mikephil.charting.highlight.Highlight(
-                bar.getX() + 3, 0, 0
+                3, 0, 0
         );
         bar.highlightValue(highlight, true); // 设置高亮
 
@@ -592,7 +592,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements OnChartVal
     @Override
     public void onNothingSelected() {
         com.github.mikephil.charting.highlight.Highlight highlight = new com.github.mikephil.charting.highlight.Highlight(
-                bar.getX() + selectedIndex, 0, 0
+                selectedIndex, 0, 0
         );
         bar.highlightValue(highlight, true); // 设置高亮
 
@@ -682,7 +682,7 @@ public class IncomeStatisticsActivity extends BaseActivity implements OnChartVal
         if (date.compareTo(new Date(currentTime)) > 0) {
             ErrorToast.showError(this, "后面没有数据！");
             com.github.mikephil.charting.highlight.Highlight highlight = new com.github.mikephil.charting.highlight.Highlight(
-                    bar.getX() + selectedIndex, 0, 0
+                    selectedIndex, 0, 0
             );
             bar.highlightValue(highlight, true); // 设置高亮
 

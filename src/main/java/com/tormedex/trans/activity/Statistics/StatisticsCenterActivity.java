@@ -475,7 +475,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
         line.setMarker(myMarkerView);
 
         //设置默认选择第三个点
-        Highlight highlight = new Highlight(line.getX() + 2, 0, 0);
+        Highlight highlight = new Highlight(2, 0, 0);
         line.highlightValue(highlight, true);
 
         // The animation only runs on first load or when the time type changes; taps and swipes
@@ -737,7 +737,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
         //选中时间不能大于当前时间
         if (selected.compareTo(today) > 0) {
             ErrorToast.showError(this, "后面没有数据！");
-            Highlight highlight = new Highlight(line.getX() + selectedIndex, 0, 0);// 恢复之前选中的点
+            Highlight highlight = new Highlight(selectedIndex, 0, 0);// 恢复之前选中的点
             line.highlightValue(highlight, true);
             hasSelectedData = false;
         } else {
@@ -764,7 +764,7 @@ public class StatisticsCenterActivity extends BaseActivity implements OnChartVal
     @Override
     public void onNothingSelected() {
         // This keeps one point always highlighted by restoring the last accepted index.
-        Highlight highlight = new Highlight(line.getX() + selectedIndex, 0, 0);
+        Highlight highlight = new Highlight(selectedIndex, 0, 0);
         line.highlightValue(highlight, true);
     }
 

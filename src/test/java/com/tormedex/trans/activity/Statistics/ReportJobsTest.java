@@ -56,6 +56,8 @@ public class ReportJobsTest extends ScreenTest {
         AdminIndexActivity home = adminHome();
         home.findViewById(R.id.tvReportStatistics).performClick();
         StatisticsCenterActivity report = opened(StatisticsCenterActivity.class);
+        // the charts stand 30 px in from their screens' edge, as a margin puts them
+        report.line.setX(30);
         report.findViewById(R.id.rbYear).performClick();
         // back to 2026, when 张敏's and 刘洋's orders were placed (陈静's in 2025)
         swipeBack(report, Calendar.getInstance().get(Calendar.YEAR) - 2026);
@@ -69,6 +71,7 @@ public class ReportJobsTest extends ScreenTest {
         row((RecyclerView) home.findViewById(R.id.mRecyclerView), 1).performClick();
         opened(MyNursePurseActivity.class).findViewById(R.id.mRightBtn).performClick();
         IncomeStatisticsActivity income = opened(IncomeStatisticsActivity.class);
+        income.bar.setX(30);
         income.findViewById(R.id.rbYear).performClick();
         swipeBack(income, Calendar.getInstance().get(Calendar.YEAR) - 2026);
         // 2023 to 2029: 陈静's order paid 220 in 2025
