@@ -380,10 +380,10 @@ public class IncomeStatisticsActivity extends BaseActivity implements OnChartVal
                             if (sum == 0) {
                                 tvProportion.setText(NumberUtils.formatTwoDecimals(response.getTodayInCome()));
                             } else if (sum > num) {
-                                ivRise.setImageResource(R.drawable.zhang_icon);
+                                ivRise.setImageResource(R.drawable.die_icon);
                                 tvProportion.setText(NumberUtils.formatTwoDecimals((sum - num) / sum * 100) + "%");
                             } else {
-                                ivRise.setImageResource(R.drawable.die_icon);
+                                ivRise.setImageResource(R.drawable.zhang_icon);
                                 tvProportion.setText(NumberUtils.formatTwoDecimals((num - sum) / sum * 100) + "%");
 
                             }
