@@ -287,9 +287,9 @@ public class ImagePicker {
                 String id = docId.split(":")[1]; // 解析出数字格式的id
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 filePath = queryFilePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-            } else if ("com.android.downloads.documents".equals(imageUri.getAuthority())) {
-                // The downloads document id is parsed as a number; a non-numeric id throws
-                // NumberFormatException.
+            } else if ("com.android.downloads.documents".equals(imageUri.getAuthority()) && docId.matches("\\d+")) {
+                // Only a numeric downloads document id names a row of the public downloads; newer
+                // ids such as "msf:42" resolve no path here, and cropping reads the image by its uri.
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
                         Long.valueOf(docId));
                 filePath = queryFilePath(contentUri, null);
