@@ -95,6 +95,9 @@ public class MoveTitleBarView extends HorizontalScrollView {
      * 设置标签
      */
     private void setTitles(List<String> titles) {
+        // A scroll view holds one child: the old titles make way for the new ones.
+        removeAllViews();
+        titleViews.clear();
         LinearLayout titlesContainer = new LinearLayout(context);
         titlesContainer.setOrientation(LinearLayout.HORIZONTAL);
         titlesContainer.setGravity(Gravity.CENTER_VERTICAL);
