@@ -271,13 +271,15 @@ public abstract class ScreenTest {
         }
     }
 
-    /** Searches the place on the address screen the field opens, and takes the first one found. */
+    /** Types the place on the address screen the field opens, and takes the one place found. */
     protected static void pickAddress(Activity form, int field, String place) throws Exception {
         form.findViewById(field).performClick();
         SearchAddressActivity search = opened(SearchAddressActivity.class);
+        // its first two letters, then the rest within half a second, as a user types
+        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place.substring(0, 2));
         ((EditText) search.findViewById(R.id.et_search_addr)).setText(place);
         ListView found = search.findViewById(R.id.mListView);
-        await(() -> found.getAdapter().getCount() > 0);
+        awaitLater(() -> found.getAdapter().getCount() == 1);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         search.findViewById(R.id.rl_confirm).performClick();
         await(() -> !text(form.findViewById(field)).startsWith("请输入"));

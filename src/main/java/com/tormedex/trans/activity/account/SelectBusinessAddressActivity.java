@@ -83,6 +83,8 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 	private String edCode;
 	private String controlType;
 	private LocationBean locationBean;
+	/** Searches the text as it stands once quick typing has paused. */
+	private final Runnable searchTyped = () -> searchPois(et_search_addr.getText().toString(), city);
 
 	@Override
 	protected void initViews() {
@@ -111,18 +113,22 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 			}
-			// Searches only when more than 500 ms have passed since the previous edit and the
-			// trimmed text is not empty. Faster edits just refresh the list and reset the timer,
-			// so the last burst of typing may not trigger a search until the IME search action.
+			// Searches at once when more than 500 ms have passed since the previous edit and the
+			// trimmed text is not empty. Faster edits refresh the list and leave one search to run
+			// 500 ms after the last of them, so the last burst of typing is searched too.
 			@Override
 			public void afterTextChanged(Editable s) {
 				// 距上次输入超过 500ms 且内容非空时才发起搜索
+				et_search_addr.removeCallbacks(searchTyped);
 				if ((System.currentTimeMillis() - lastChangeTime>500)&&et_search_addr.getText().toString().trim().length()>0) {
 					lastChangeTime = System.currentTimeMillis();
 					searchPois(s.toString(),city);
 				}else {
 					lastChangeTime = System.currentTimeMillis();
 					adapter.notifyDataSetChanged();
+					if (et_search_addr.getText().toString().trim().length()>0) {
+						et_search_addr.postDelayed(searchTyped, 500);
+					}
 				}
 
 			}
@@ -370,6 +376,7 @@ public class SelectBusinessAddressActivity extends BaseActivity implements GpsSt
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		et_search_addr.removeCallbacks(searchTyped);
 		if (locationClient != null) {
 			locationClient.stopLocation();
 			locationClient.onDestroy();

@@ -107,6 +107,8 @@ public class SearchAddressActivity extends BaseActivity implements GpsStatusCall
     public AMapLocationClientOption locationOption = null;
     private String city = null;
     private List<LocationBean> locationBeans = new ArrayList<>();
+    /** Searches the text as it stands once quick typing has paused. */
+    private final Runnable searchTyped = () -> searchPoi(et_search_addr.getText().toString(), city);
 
     private String addressDetail = "";
 
@@ -373,10 +375,10 @@ public class SearchAddressActivity extends BaseActivity implements GpsStatusCall
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Debounce: a search starts only if more than 500 ms have passed since the last
-                // edit and the text is not blank. Every edit resets the timer, so fast typing
-                // triggers no search until the pause and then the next keystroke. Example: edits
-                // at 0, 300 and 900 ms search only at 900 ms.
+                // Throttle: text that is not blank is searched at once when more than 500 ms have
+                // passed since the last edit. Quicker edits leave one search to run 500 ms after
+                // the last of them. Example: edits at 0, 300 and 900 ms search at 0, 800 and 900 ms.
+                et_search_addr.removeCallbacks(searchTyped);
                 if (System.currentTimeMillis() - lastChangeTime > 500 && et_search_addr.getText().toString().trim().length() > 0) {
                     lastChangeTime = System.currentTimeMillis();
                     String keyword = s.toString();
@@ -384,6 +386,9 @@ public class SearchAddressActivity extends BaseActivity implements GpsStatusCall
                 } else {
                     lastChangeTime = System.currentTimeMillis();
                     adapter.notifyDataSetChanged();
+                    if (et_search_addr.getText().toString().trim().length() > 0) {
+                        et_search_addr.postDelayed(searchTyped, 500);
+                    }
                 }
             }
         });
@@ -438,6 +443,7 @@ public class SearchAddressActivity extends BaseActivity implements GpsStatusCall
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        et_search_addr.removeCallbacks(searchTyped);
         //销毁定位客户端
         if (locationClient != null) {
             locationClient.stopLocation();
