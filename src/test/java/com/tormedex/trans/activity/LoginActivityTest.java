@@ -148,10 +148,10 @@ public class LoginActivityTest extends ScreenTest {
         // the page asks for the camera: it is refused
         String[] answer = {"none"};
         shadowOf((WebView) privacy.findViewById(R.id.webview_detail)).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
-            public Uri getOrigin() { return Uri.parse("http://portal.example"); }
-            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
-            public void grant(String[] resources) { answer[0] = "granted"; }
-            public void deny() { answer[0] = "denied"; }
+            @Override public Uri getOrigin() { return Uri.parse("http://portal.example"); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer[0] = "granted"; }
+            @Override public void deny() { answer[0] = "denied"; }
         });
         assertEquals("denied", answer[0]);
     }
