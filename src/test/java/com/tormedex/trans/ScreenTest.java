@@ -275,9 +275,10 @@ public abstract class ScreenTest {
     protected static void pickAddress(Activity form, int field, String place) throws Exception {
         form.findViewById(field).performClick();
         SearchAddressActivity search = opened(SearchAddressActivity.class);
+        EditText input = search.findViewById(R.id.et_search_addr);
         // its first two letters, then the rest within half a second, as a user types
-        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place.substring(0, 2));
-        ((EditText) search.findViewById(R.id.et_search_addr)).setText(place);
+        input.setText(place.substring(0, 2));
+        input.setText(place);
         ListView found = search.findViewById(R.id.mListView);
         awaitLater(() -> found.getAdapter().getCount() == 1);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
